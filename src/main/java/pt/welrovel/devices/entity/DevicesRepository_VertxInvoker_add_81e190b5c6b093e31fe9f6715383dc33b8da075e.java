@@ -1,0 +1,19 @@
+package pt.welrovel.devices.entity;
+
+import io.quarkus.arc.Arc;
+import io.quarkus.arc.ArcContainer;
+import io.quarkus.vertx.runtime.EventConsumerInvoker;
+import io.vertx.core.eventbus.Message;
+
+public class DevicesRepository_VertxInvoker_add_81e190b5c6b093e31fe9f6715383dc33b8da075e implements EventConsumerInvoker {
+    public DevicesRepository_VertxInvoker_add_81e190b5c6b093e31fe9f6715383dc33b8da075e() {
+    }
+
+    public void invoke(Message message) {
+        Arc.container();
+        ArcContainer container = Arc.container();
+        DevicesRepository bean = (DevicesRepository)container.instance(container.bean("90450b36a9febda11978311a6d89b8a7d387ebfc")).get();
+        Object payload = message.body();
+        bean.add((ChangeStateDevice)payload);
+    }
+}
