@@ -40,6 +40,7 @@ public class DevicesResource {
 
   @Path("/request-upgrade")
   @POST
+  @Produces(MediaType.APPLICATION_JSON)
   public Response requestUpgrade(@Valid RequestFromDevice requestFromDevice) {
     devicesRepository.startUpgrade(requestFromDevice);
     return Response.ok(requestFromDevice)
@@ -48,6 +49,7 @@ public class DevicesResource {
 
   @Path("/assign")
   @POST
+  @Produces(MediaType.APPLICATION_JSON)
   public Response assign(@Valid RequestAssignDevice requestFromDevice) {
     devicesRepository.assign(requestFromDevice);
     return Response.ok(requestFromDevice)
@@ -56,6 +58,7 @@ public class DevicesResource {
 
   @Path("/request-restart")
   @POST
+  @Produces(MediaType.APPLICATION_JSON)
   public Response requestRestart(@Valid RequestFromDevice requestFromDevice) {
     devicesRepository.restart(requestFromDevice);
     return Response.ok(requestFromDevice)
