@@ -64,16 +64,7 @@ public class DeviceBuilder {
     device.setUpTime(upTime(mdnsDevice.getLastChange()));
 
     if (device.getFirmwareMode() != null) {
-      Double lastVersion =
-          easyIotCloudService.getLastVersion(
-              device.getFirmwareMode(),
-              device.getChipId(),
-              String.valueOf(device.getFirmware()),
-              device.getNodeId());
-
-      if (lastVersion > 0) {
-        device.setCurrentFirmware(lastVersion);
-      }
+      DevicesRepository.stampLastVersion(easyIotCloudService, device);
     }
 
     bus.send("add-device", device);

@@ -106,19 +106,21 @@ public class DevicesRepository {
 
     devices.stream()
         .filter(device -> device.getFirmwareMode() != null)
-        .forEach(
-            device -> {
-              Double lastVersion =
-                  easyIotCloudService.getLastVersion(
-                      device.getFirmwareMode(),
-                      device.getChipId(),
-                      String.valueOf(device.getFirmware()),
-                      device.getNodeId());
+        .forEach(device -> stampLastVersion(easyIotCloudService, device));
+  }
 
-              if (lastVersion > 0) {
-                device.setCurrentFirmware(lastVersion);
-              }
-            });
+  /** Sets the device's currentFirmware to the cloud's latest version for its firmware mode. */
+  static void stampLastVersion(EasyIotCloudService easyIotCloudService, Device device) {
+    Double lastVersion =
+        easyIotCloudService.getLastVersion(
+            device.getFirmwareMode(),
+            device.getChipId(),
+            String.valueOf(device.getFirmware()),
+            device.getNodeId());
+
+    if (lastVersion > 0) {
+      device.setCurrentFirmware(lastVersion);
+    }
   }
 
   @Scheduled(every = "2m", delay = 2)
