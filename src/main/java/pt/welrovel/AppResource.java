@@ -1,5 +1,7 @@
 package pt.welrovel;
 
+import java.math.BigInteger;
+
 import javax.inject.Inject;
 import javax.json.Json;
 import javax.ws.rs.GET;
@@ -32,12 +34,8 @@ public class AppResource {
         if(lastControllerVersion == null) {
             lastControllerVersion = "0";
         }
-        // Dots are dropped and the digits are compared as integers, for example "2.1.0" becomes
-        // 210. Both strings must contain only digits and dots, or parseInt throws.
-        String lastV = lastControllerVersion.replace(".", "");
-        String v = version.replace(".", "");
         // lastVersion is added only when the remote version is strictly greater.
-        if(Integer.parseInt(v) >= Integer.parseInt(lastV)) {
+        if(compareVersions(version, lastControllerVersion) >= 0) {
             return Response.ok(Json.createObjectBuilder()
                 .add("version", version)
                 .build()
@@ -49,5 +47,25 @@ public class AppResource {
                     .build()
             ).build();
         }
+    }
+
+    /**
+     * Compares dotted versions part by part, each by the number that it starts with, so "1.10.0"
+     * is newer than "1.9.1"; a missing part, or one that starts with no digit, counts as 0.
+     */
+    static int compareVersions(String version, String other) {
+        String[] parts = version.split("\\."), otherParts = other.split("\\.");
+        for(int i = 0; i < Math.max(parts.length, otherParts.length); i++) {
+            int comparison = number(parts, i).compareTo(number(otherParts, i));
+            if(comparison != 0) {
+                return comparison;
+            }
+        }
+        return 0;
+    }
+
+    private static BigInteger number(String[] parts, int i) {
+        String digits = i < parts.length ? parts[i].replaceAll("\\D.*", "") : "";
+        return digits.isEmpty() ? BigInteger.ZERO : new BigInteger(digits);
     }
 }

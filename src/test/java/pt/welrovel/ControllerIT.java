@@ -15,6 +15,8 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.List;
 import java.util.Optional;
@@ -48,6 +50,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.fail;
 
 /**
  * The jobs, each through the program as it is built and joined: started once from its own start,
@@ -129,6 +132,22 @@ class ControllerIT {
                 .getDeclaredConstructor().newInstance()).invoke(null);
     }
 
+    /** Waits until the program holds no connection open to a device (port 80), as each call closes its own. */
+    static void assertNoConnectionLeftToTheDevice() throws Exception {
+        long open = 0;
+        for (int i = 0; i < 50; i++, Thread.sleep(100)) {
+            open = 0;
+            for (String table : new String[] {"/proc/net/tcp", "/proc/net/tcp6"}) {
+                open += Files.readAllLines(Paths.get(table)).stream().map(line -> line.trim().split("\\s+"))
+                        .filter(field -> field[2].endsWith(":0050") && field[3].equals("01")).count();
+            }
+            if (open == 0) {
+                return;
+            }
+        }
+        fail(open + " connections to the device stay open");
+    }
+
     static ChangeStateDevice changeState(String topic, String state) {
         ChangeStateDevice changeState = new ChangeStateDevice();
         changeState.setTopic(topic);
@@ -176,6 +195,7 @@ class ControllerIT {
         assertEquals(2.0, device.getFirmware());
         assertEquals(2.3, device.getCurrentFirmware());
         assertNotNull(device.getUpTime());
+        assertNoConnectionLeftToTheDevice();
         JmDNS jmdns = JmDNS.create(InetAddress.getByName("127.0.0.1"));
         try {
             ServiceInfo controller = Stream.of(jmdns.list("_easyiot._tcp.local.", 10_000))
@@ -238,6 +258,7 @@ class ControllerIT {
         assertEquals(200, post("devices/request-upgrade", "{\"hardwareId\":\"" + CHIP_ID + "\"}").statusCode());
         int served = device.await(line -> line.contains("served GET /auto-update (digest admin)"), 10_000);
         assertTrue(device.await(line -> line.contains("digest challenge for GET /auto-update"), 0) < served);
+        assertNoConnectionLeftToTheDevice();
     }
 
     @Test
@@ -246,6 +267,7 @@ class ControllerIT {
         knownDevice();
         assertEquals(200, post("devices/request-restart", "{\"hardwareId\":\"" + CHIP_ID + "\"}").statusCode());
         device.await(line -> line.contains("served GET /reboot (digest admin)"), 10_000);
+        assertNoConnectionLeftToTheDevice();
     }
 
     @Test
@@ -269,6 +291,8 @@ class ControllerIT {
         runScheduled("wifiStatus_7cd18fcefc22abc89337a9500215bb6fbd4f7208");
         device.await(line -> line.contains("served GET /system-status"), 0);
         assertEquals("127.0.0.1", knownDevice().getStatus().getWifiIp());
+        assertFalse(knownDevice().isUpgradeInProgress());
+        assertNoConnectionLeftToTheDevice();
     }
 
     @Test
@@ -277,6 +301,7 @@ class ControllerIT {
         knownDevice();
         Arc.container().instance(EventBus.class).get().send("change-state-device", changeState("easyiot/" + CHIP_ID + "/1", "ON"));
         device.await(line -> line.contains("switch 1 is now ON"), 10_000);
+        assertNoConnectionLeftToTheDevice();
     }
 
     @Test
@@ -321,6 +346,15 @@ class ControllerIT {
         } finally {
             server.rxClose().blockingAwait(10, TimeUnit.SECONDS);
         }
+    }
+
+    @Test
+    @Order(99)
+    void aDeviceThatLeavesIsReported() throws Exception {
+        CompletableFuture<Object> removed = new CompletableFuture<>();
+        Arc.container().instance(EventBus.class).get().consumer("remove-device", message -> removed.complete(message.body()));
+        device.stop();
+        assertEquals(CHIP_ID, removed.get(30, TimeUnit.SECONDS));
     }
 
     @Test

@@ -64,9 +64,10 @@ public class DeviceDiscovery {
 
             Map<String, String> textMap = new HashMap<>();
             textMap.put("version", version);
-            // The url entry always comes from getCurrentIp, even when hostIp names a different
-            // address.
-            textMap.put("url", getCurrentIp().getHostAddress());
+            // The url entry comes from getCurrentIp, even when hostIp names a different address;
+            // when getCurrentIp finds none, it is the address that mDNS is bound to.
+            InetAddress url = getCurrentIp();
+            textMap.put("url", (url != null ? url : this.bonjourService.getInetAddress()).getHostAddress());
 
             serviceInfo.setText(textMap);
 
@@ -81,7 +82,8 @@ public class DeviceDiscovery {
                 @Override
                 public void serviceRemoved(ServiceEvent serviceEvent) {
                     LOGGER.info("Removed " + serviceEvent.toString());
-                    bus.send("remove-device",  serviceEvent.getInfo().getURLs()[0]);
+                    // A removed service comes with no addresses, so it is named by its service name.
+                    bus.send("remove-device",  serviceEvent.getName());
                 }
 
                 @Override

@@ -38,7 +38,7 @@ public class DeviceBuilder {
   @Transactional
   @ConsumeEvent("discovery-device")
   public void add(MdnsDevice mdnsDevice) {
-    HttpAuthenticationFeature feature = HttpAuthenticationFeature.digest("admin", "xpto");
+    HttpAuthenticationFeature feature = DevicesRepository.deviceAuthentication();
 
     long millis = (long) (timeout * 1000);
     javax.ws.rs.client.Client client =
@@ -52,10 +52,12 @@ public class DeviceBuilder {
         client.target("http://" + mdnsDevice.getIpAddress()).path("config").request("application/json").get();
 
     if (response.getStatus() != 200) {
+      client.close();
       return;
     }
 
     Device device = response.readEntity(Device.class);
+    client.close();
     device.setChipId(mdnsDevice.getHardwareId());
     device.setCurrentWifiIp(mdnsDevice.getIpAddress());
     device.setFirmware(mdnsDevice.getFirmware());

@@ -6,9 +6,9 @@ import io.reactivex.Flowable;
 
 import java.time.LocalDateTime;
 import java.util.Comparator;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Logger;
 import java.util.stream.Collectors;
@@ -19,6 +19,8 @@ import javax.transaction.Transactional;
 import javax.ws.rs.client.Invocation;
 import javax.ws.rs.client.WebTarget;
 
+import org.eclipse.microprofile.config.Config;
+import org.eclipse.microprofile.config.ConfigProvider;
 import org.eclipse.microprofile.reactive.messaging.Outgoing;
 import org.eclipse.microprofile.rest.client.inject.RestClient;
 import org.glassfish.jersey.client.authentication.HttpAuthenticationFeature;
@@ -28,7 +30,7 @@ import pt.welrovel.firmware.EasyIotCloudService;
 
 @ApplicationScoped
 public class DevicesRepository {
-  private Set<Device> devices = new HashSet<>();
+  private Set<Device> devices = new CopyOnWriteArraySet<>();
 
   @Inject
   @RestClient
@@ -52,7 +54,7 @@ public class DevicesRepository {
       return;
     }
 
-    HttpAuthenticationFeature feature = HttpAuthenticationFeature.digest("admin", "xpto");
+    HttpAuthenticationFeature feature = deviceAuthentication();
 
     javax.ws.rs.client.Client client = javax.ws.rs.client.ClientBuilder.newClient().register(feature);
 
@@ -83,6 +85,7 @@ public class DevicesRepository {
     Invocation.Builder invocationBuilder = request.request("application/json");
 
     javax.ws.rs.core.Response response = invocationBuilder.get();
+    client.close();
 
     if (response.getStatus() != 200) {
       return;
@@ -95,6 +98,13 @@ public class DevicesRepository {
     device.setLastTestamentOn(LocalDateTime.now());
     devices.removeIf(s -> s.getChipId().equals(device.getChipId()));
     devices.add(device);
+  }
+
+  /** HTTP Digest with the devices' account, from the settings device.user and device.password. */
+  static HttpAuthenticationFeature deviceAuthentication() {
+    Config config = ConfigProvider.getConfig();
+    return HttpAuthenticationFeature.digest(
+        config.getValue("device.user", String.class), config.getValue("device.password", String.class));
   }
 
   public List<Device> getDevices() {
@@ -129,8 +139,7 @@ public class DevicesRepository {
         .filter(device -> !device.getUpTime().isSeemsOffline())
         .forEach(
             device -> {
-              HttpAuthenticationFeature feature =
-                  HttpAuthenticationFeature.digest("admin", "xpto");
+              HttpAuthenticationFeature feature = deviceAuthentication();
 
               javax.ws.rs.client.Client client =
                   javax.ws.rs.client.ClientBuilder.newClient().register(feature);
@@ -144,12 +153,13 @@ public class DevicesRepository {
               javax.ws.rs.core.Response response = invocationBuilder.get();
 
               if (response.getStatus() == 200) {
-                device.setUpgradeInProgress(true);
+                device.setUpgradeInProgress(false);
+
+                DeviceStatus deviceStatus = response.readEntity(DeviceStatus.class);
+
+                device.updateStatus(deviceStatus);
               }
-
-              DeviceStatus deviceStatus = response.readEntity(DeviceStatus.class);
-
-              device.updateStatus(deviceStatus);
+              client.close();
             });
   }
 
@@ -158,8 +168,7 @@ public class DevicesRepository {
         .filter(device -> device.getChipId().equals(requestFromDevice.getHardwareId()))
         .forEach(
             device -> {
-              HttpAuthenticationFeature feature =
-                  HttpAuthenticationFeature.digest("admin", "xpto");
+              HttpAuthenticationFeature feature = deviceAuthentication();
 
               javax.ws.rs.client.Client client =
                   javax.ws.rs.client.ClientBuilder.newClient().register(feature);
@@ -171,6 +180,7 @@ public class DevicesRepository {
               Invocation.Builder invocationBuilder = request.request("application/json");
 
               javax.ws.rs.core.Response response = invocationBuilder.get();
+              client.close();
 
               if (response.getStatus() == 200) {
                 device.setUpgradeInProgress(true);
@@ -183,8 +193,7 @@ public class DevicesRepository {
         .filter(device -> device.getChipId().equals(requestFromDevice.getHardwareId()))
         .forEach(
             device -> {
-              HttpAuthenticationFeature feature =
-                  HttpAuthenticationFeature.digest("admin", "xpto");
+              HttpAuthenticationFeature feature = deviceAuthentication();
 
               javax.ws.rs.client.Client client =
                   javax.ws.rs.client.ClientBuilder.newClient().register(feature);
@@ -196,6 +205,7 @@ public class DevicesRepository {
               Invocation.Builder invocationBuilder = request.request("application/json");
 
               javax.ws.rs.core.Response response = invocationBuilder.get();
+              client.close();
 
               if (response.getStatus() == 200) {
                 device.setUpgradeInProgress(true);

@@ -1,7 +1,9 @@
 package pt.welrovel.devices.entity;
 
 import java.lang.reflect.Type;
+import java.util.Locale;
 
+import javax.json.JsonValue;
 import javax.json.bind.serializer.DeserializationContext;
 import javax.json.bind.serializer.JsonbDeserializer;
 import javax.json.stream.JsonParser;
@@ -14,10 +16,10 @@ public class FeatureFamilyDeserializer implements JsonbDeserializer<FeatureFamil
      */
     @Override
     public FeatureFamilyType deserialize(JsonParser parser, DeserializationContext ctx, Type rtType) {
-        if (parser.getValue() == null) {
+        if (JsonValue.NULL.equals(parser.getValue())) {
             return null;
         }
         String name = parser.getString();
-        return FeatureFamilyType.valueOf(name.toUpperCase());
+        return FeatureFamilyType.valueOf(name.toUpperCase(Locale.ROOT));
     }
 }

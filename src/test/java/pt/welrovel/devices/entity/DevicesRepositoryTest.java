@@ -27,4 +27,19 @@ class DevicesRepositoryTest {
         assertEquals(List.of("bedroom", "office"), devices.stream().map(Device::getNodeId).collect(Collectors.toList()));
         assertNotNull(devices.get(1).getLastTestamentOn());
     }
+
+    @Test
+    void theListCanBeReadWhileDevicesAreAddedOnAnotherThread() throws Exception {
+        DevicesRepository repository = new DevicesRepository();
+        Thread discovery = new Thread(() -> {
+            for (int i = 0; i < 20_000; i++) {
+                repository.add(device("chip" + i % 20, "node" + i));
+            }
+        });
+        discovery.start();
+        while (discovery.isAlive()) {
+            repository.getDevices();
+        }
+        discovery.join();
+    }
 }
