@@ -70,6 +70,6 @@ public interface EasyIotCloudService {
     @Path("devices/my-user")
     @Produces(MediaType.APPLICATION_JSON)
     @Consumes(MediaType.APPLICATION_JSON)
-    public Response userProfile(@NotNull @Valid UserDeviceRequest assignDeviceRequest);
+    public Response userProfile(@NotNull @Valid UserDeviceRequest userDeviceRequest);
 
 }

@@ -82,8 +82,8 @@ public class EasyIotCloudService_879291f9ec3c9c3272cc635f7c294d1bb668eb50_Synthe
     }
 
     @Override
-    public Response userProfile(UserDeviceRequest assignDeviceRequest) {
-        return arcDelegate().userProfile(assignDeviceRequest);
+    public Response userProfile(UserDeviceRequest userDeviceRequest) {
+        return arcDelegate().userProfile(userDeviceRequest);
     }
 
     public String toString() {

@@ -145,32 +145,27 @@ public class Default_ComponentsProvider implements ComponentsProvider {
     @SuppressWarnings({"rawtypes", "unchecked"})
     private void addBeansPart2(Map beans) {
         Supplier bean_Supplier_EasyIotCloudService_879291f9ec3c9c3272cc635f7c294d1bb668eb50 = (Supplier) beans.get("879291f9ec3c9c3272cc635f7c294d1bb668eb50");
-        // This key holds the produceStringConfigProperty producer-method bean put in
-        // addBeansPart1, not the ConfigProducer bean itself.
-        Supplier bean_Supplier_ConfigProducer_c37eb7a7b68c5dfab58ffa0aa7615d7f61631d89 = (Supplier) beans.get("c37eb7a7b68c5dfab58ffa0aa7615d7f61631d89");
-        InjectableBean<?> bean_AppResource_514de89e3e8f8ce82ce9bf7ce8844a3350235b34 = new AppResource_Bean(bean_Supplier_EasyIotCloudService_879291f9ec3c9c3272cc635f7c294d1bb668eb50, bean_Supplier_ConfigProducer_c37eb7a7b68c5dfab58ffa0aa7615d7f61631d89);
+        Supplier bean_Supplier_String_c37eb7a7b68c5dfab58ffa0aa7615d7f61631d89 = (Supplier) beans.get("c37eb7a7b68c5dfab58ffa0aa7615d7f61631d89");
+        InjectableBean<?> bean_AppResource_514de89e3e8f8ce82ce9bf7ce8844a3350235b34 = new AppResource_Bean(bean_Supplier_EasyIotCloudService_879291f9ec3c9c3272cc635f7c294d1bb668eb50, bean_Supplier_String_c37eb7a7b68c5dfab58ffa0aa7615d7f61631d89);
         beans.put("514de89e3e8f8ce82ce9bf7ce8844a3350235b34", bean_AppResource_514de89e3e8f8ce82ce9bf7ce8844a3350235b34);
         // The same string property entry is fetched four times for DeviceDiscovery, once per
         // constructor argument. Every lookup returns the same bean, so the four arguments differ
         // only in position.
-        Supplier bean_Supplier_ConfigProducer_c37eb7a7b68c5dfab58ffa0aa7615d7f61631d89_4 = (Supplier) beans.get("c37eb7a7b68c5dfab58ffa0aa7615d7f61631d89");
-        // This key holds the event bus producer-method bean from addBeansPart1, despite the
-        // VertxProducer in the variable name.
-        Supplier bean_Supplier_VertxProducer_b95c9ed47c3d20c15152ded5b080534610a9fd5a = (Supplier) beans.get("b95c9ed47c3d20c15152ded5b080534610a9fd5a");
-        Supplier bean_Supplier_ConfigProducer_c37eb7a7b68c5dfab58ffa0aa7615d7f61631d89_7 = (Supplier) beans.get("c37eb7a7b68c5dfab58ffa0aa7615d7f61631d89");
-        Supplier bean_Supplier_ConfigProducer_c37eb7a7b68c5dfab58ffa0aa7615d7f61631d89_11 = (Supplier) beans.get("c37eb7a7b68c5dfab58ffa0aa7615d7f61631d89");
-        Supplier bean_Supplier_ConfigProducer_c37eb7a7b68c5dfab58ffa0aa7615d7f61631d89_14 = (Supplier) beans.get("c37eb7a7b68c5dfab58ffa0aa7615d7f61631d89");
+        Supplier bean_Supplier_String_c37eb7a7b68c5dfab58ffa0aa7615d7f61631d89_4 = (Supplier) beans.get("c37eb7a7b68c5dfab58ffa0aa7615d7f61631d89");
+        Supplier bean_Supplier_VertxEventBus_b95c9ed47c3d20c15152ded5b080534610a9fd5a = (Supplier) beans.get("b95c9ed47c3d20c15152ded5b080534610a9fd5a");
+        Supplier bean_Supplier_String_c37eb7a7b68c5dfab58ffa0aa7615d7f61631d89_7 = (Supplier) beans.get("c37eb7a7b68c5dfab58ffa0aa7615d7f61631d89");
+        Supplier bean_Supplier_String_c37eb7a7b68c5dfab58ffa0aa7615d7f61631d89_11 = (Supplier) beans.get("c37eb7a7b68c5dfab58ffa0aa7615d7f61631d89");
+        Supplier bean_Supplier_String_c37eb7a7b68c5dfab58ffa0aa7615d7f61631d89_14 = (Supplier) beans.get("c37eb7a7b68c5dfab58ffa0aa7615d7f61631d89");
         // Read back by addObserversPart1 for the onStop observer.
-        InjectableBean<?> bean_DeviceDiscovery_05aca910fa33e4382f6e59b35d2901b0cabe60c9 = new DeviceDiscovery_Bean(bean_Supplier_ConfigProducer_c37eb7a7b68c5dfab58ffa0aa7615d7f61631d89_4, bean_Supplier_VertxProducer_b95c9ed47c3d20c15152ded5b080534610a9fd5a, bean_Supplier_ConfigProducer_c37eb7a7b68c5dfab58ffa0aa7615d7f61631d89_7, bean_Supplier_ConfigProducer_c37eb7a7b68c5dfab58ffa0aa7615d7f61631d89_11, bean_Supplier_ConfigProducer_c37eb7a7b68c5dfab58ffa0aa7615d7f61631d89_14);
+        InjectableBean<?> bean_DeviceDiscovery_05aca910fa33e4382f6e59b35d2901b0cabe60c9 = new DeviceDiscovery_Bean(bean_Supplier_String_c37eb7a7b68c5dfab58ffa0aa7615d7f61631d89_4, bean_Supplier_VertxEventBus_b95c9ed47c3d20c15152ded5b080534610a9fd5a, bean_Supplier_String_c37eb7a7b68c5dfab58ffa0aa7615d7f61631d89_7, bean_Supplier_String_c37eb7a7b68c5dfab58ffa0aa7615d7f61631d89_11, bean_Supplier_String_c37eb7a7b68c5dfab58ffa0aa7615d7f61631d89_14);
         beans.put("05aca910fa33e4382f6e59b35d2901b0cabe60c9", bean_DeviceDiscovery_05aca910fa33e4382f6e59b35d2901b0cabe60c9);
-        Supplier bean_Supplier_VertxProducer_b95c9ed47c3d20c15152ded5b080534610a9fd5a_8 = (Supplier) beans.get("b95c9ed47c3d20c15152ded5b080534610a9fd5a");
+        Supplier bean_Supplier_VertxEventBus_b95c9ed47c3d20c15152ded5b080534610a9fd5a_8 = (Supplier) beans.get("b95c9ed47c3d20c15152ded5b080534610a9fd5a");
         Supplier bean_Supplier_EasyIotCloudService_879291f9ec3c9c3272cc635f7c294d1bb668eb50_5 = (Supplier) beans.get("879291f9ec3c9c3272cc635f7c294d1bb668eb50");
-        // This key holds the produceDoubleConfigProperty producer-method bean from addBeansPart1.
-        Supplier bean_Supplier_ConfigProducer_2be87a0ce85de0e87cae09d34c52c7f34ec452c6 = (Supplier) beans.get("2be87a0ce85de0e87cae09d34c52c7f34ec452c6");
+        Supplier bean_Supplier_Double_2be87a0ce85de0e87cae09d34c52c7f34ec452c6 = (Supplier) beans.get("2be87a0ce85de0e87cae09d34c52c7f34ec452c6");
         // DeviceBuilder takes the Required transactional interceptor as a constructor argument, so
         // that interceptor must be registered before this point.
         Supplier bean_Supplier_TransactionalInterceptorRequired_e2b3bbed373f3c7bfe2b452cca1e99e063f8f185 = (Supplier) beans.get("e2b3bbed373f3c7bfe2b452cca1e99e063f8f185");
-        InjectableBean<?> bean_DeviceBuilder_3b520e6fb2127dd89a2846af9811e6adfb02590f = new DeviceBuilder_Bean(bean_Supplier_VertxProducer_b95c9ed47c3d20c15152ded5b080534610a9fd5a_8, bean_Supplier_EasyIotCloudService_879291f9ec3c9c3272cc635f7c294d1bb668eb50_5, bean_Supplier_ConfigProducer_2be87a0ce85de0e87cae09d34c52c7f34ec452c6, bean_Supplier_TransactionalInterceptorRequired_e2b3bbed373f3c7bfe2b452cca1e99e063f8f185);
+        InjectableBean<?> bean_DeviceBuilder_3b520e6fb2127dd89a2846af9811e6adfb02590f = new DeviceBuilder_Bean(bean_Supplier_VertxEventBus_b95c9ed47c3d20c15152ded5b080534610a9fd5a_8, bean_Supplier_EasyIotCloudService_879291f9ec3c9c3272cc635f7c294d1bb668eb50_5, bean_Supplier_Double_2be87a0ce85de0e87cae09d34c52c7f34ec452c6, bean_Supplier_TransactionalInterceptorRequired_e2b3bbed373f3c7bfe2b452cca1e99e063f8f185);
         beans.put("3b520e6fb2127dd89a2846af9811e6adfb02590f", bean_DeviceBuilder_3b520e6fb2127dd89a2846af9811e6adfb02590f);
         // Takes no dependencies, so its position does not matter.
         InjectableBean<?> bean_ConfiguredChannelFactory_46755e4d44a5b0843cd33f11fa154d3a612768c5 = new ConfiguredChannelFactory_Bean();
@@ -320,16 +315,16 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         // This string property bean is read five times in addBeansPart2: once for AppResource and
         // four times for DeviceDiscovery.
         Supplier bean_Supplier_ConfigProducer_bea4318a6f2b0d71e0898eb2bef25cd5560b90dd_2 = (Supplier) beans.get("bea4318a6f2b0d71e0898eb2bef25cd5560b90dd");
-        InjectableBean<?> bean_ConfigProducer_c37eb7a7b68c5dfab58ffa0aa7615d7f61631d89 = new ConfigProducer_ProducerMethod_produceStringConfigProperty_75511873be6a3e578c4555b07b03c7231f99c7bc_Bean(bean_Supplier_ConfigProducer_bea4318a6f2b0d71e0898eb2bef25cd5560b90dd_2);
-        beans.put("c37eb7a7b68c5dfab58ffa0aa7615d7f61631d89", bean_ConfigProducer_c37eb7a7b68c5dfab58ffa0aa7615d7f61631d89);
+        InjectableBean<?> bean_String_c37eb7a7b68c5dfab58ffa0aa7615d7f61631d89 = new ConfigProducer_ProducerMethod_produceStringConfigProperty_75511873be6a3e578c4555b07b03c7231f99c7bc_Bean(bean_Supplier_ConfigProducer_bea4318a6f2b0d71e0898eb2bef25cd5560b90dd_2);
+        beans.put("c37eb7a7b68c5dfab58ffa0aa7615d7f61631d89", bean_String_c37eb7a7b68c5dfab58ffa0aa7615d7f61631d89);
         Supplier bean_Supplier_Configuration_2541e0a608802ba4504d1c9333e50f54fc6022e3 = (Supplier) beans.get("2541e0a608802ba4504d1c9333e50f54fc6022e3");
         Supplier bean_Supplier_EasyIotCloudService_879291f9ec3c9c3272cc635f7c294d1bb668eb50_2 = (Supplier) beans.get("879291f9ec3c9c3272cc635f7c294d1bb668eb50");
         Supplier bean_Supplier_TransactionalInterceptorRequired_e2b3bbed373f3c7bfe2b452cca1e99e063f8f185 = (Supplier) beans.get("e2b3bbed373f3c7bfe2b452cca1e99e063f8f185");
         InjectableBean<?> bean_DevicesRepository_90450b36a9febda11978311a6d89b8a7d387ebfc = new DevicesRepository_Bean(bean_Supplier_Configuration_2541e0a608802ba4504d1c9333e50f54fc6022e3, bean_Supplier_EasyIotCloudService_879291f9ec3c9c3272cc635f7c294d1bb668eb50_2, bean_Supplier_TransactionalInterceptorRequired_e2b3bbed373f3c7bfe2b452cca1e99e063f8f185);
         beans.put("90450b36a9febda11978311a6d89b8a7d387ebfc", bean_DevicesRepository_90450b36a9febda11978311a6d89b8a7d387ebfc);
         Supplier bean_Supplier_ConfigProducer_bea4318a6f2b0d71e0898eb2bef25cd5560b90dd_5 = (Supplier) beans.get("bea4318a6f2b0d71e0898eb2bef25cd5560b90dd");
-        InjectableBean<?> bean_ConfigProducer_2be87a0ce85de0e87cae09d34c52c7f34ec452c6 = new ConfigProducer_ProducerMethod_produceDoubleConfigProperty_02492e2646de640e9cd7b0c12b840a849e01f702_Bean(bean_Supplier_ConfigProducer_bea4318a6f2b0d71e0898eb2bef25cd5560b90dd_5);
-        beans.put("2be87a0ce85de0e87cae09d34c52c7f34ec452c6", bean_ConfigProducer_2be87a0ce85de0e87cae09d34c52c7f34ec452c6);
+        InjectableBean<?> bean_Double_2be87a0ce85de0e87cae09d34c52c7f34ec452c6 = new ConfigProducer_ProducerMethod_produceDoubleConfigProperty_02492e2646de640e9cd7b0c12b840a849e01f702_Bean(bean_Supplier_ConfigProducer_bea4318a6f2b0d71e0898eb2bef25cd5560b90dd_5);
+        beans.put("2be87a0ce85de0e87cae09d34c52c7f34ec452c6", bean_Double_2be87a0ce85de0e87cae09d34c52c7f34ec452c6);
         // The Long value bean must be put before MediatorManager, which reads it a few steps
         // below.
         Supplier bean_Supplier_ConfigProducer_bea4318a6f2b0d71e0898eb2bef25cd5560b90dd_7 = (Supplier) beans.get("bea4318a6f2b0d71e0898eb2bef25cd5560b90dd");

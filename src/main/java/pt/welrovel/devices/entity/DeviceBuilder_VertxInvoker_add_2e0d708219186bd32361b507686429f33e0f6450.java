@@ -9,14 +9,14 @@ import pt.welrovel.mdns.MdnsDevice;
 
 public class DeviceBuilder_VertxInvoker_add_2e0d708219186bd32361b507686429f33e0f6450 implements EventConsumerInvoker {
 
-    public void invoke(Message in) {
+    public void invoke(Message message) {
         ArcContainer container = Arc.container();
 
         // The bean is resolved by identifier on every message; a body that is not an MdnsDevice
         // throws ClassCastException.
-        pt.welrovel.devices.entity.DeviceBuilder it = (pt.welrovel.devices.entity.DeviceBuilder) container.instance(
+        pt.welrovel.devices.entity.DeviceBuilder bean = (pt.welrovel.devices.entity.DeviceBuilder) container.instance(
                 container.bean("3b520e6fb2127dd89a2846af9811e6adfb02590f"))
                 .get();
-        it.add((MdnsDevice) in.body());
+        bean.add((MdnsDevice) message.body());
     }
 }

@@ -19,11 +19,11 @@ public class DevicesRepository_ClientProxy extends DevicesRepository implements 
         this.bean = bean;
     }
 
-    public void add(ChangeStateDevice device) {
+    public void add(ChangeStateDevice changeStateDevice) {
         if(this.bean != null) {
-            this.arc$delegate().add(device);
+            this.arc$delegate().add(changeStateDevice);
         } else {
-            super.add(device);
+            super.add(changeStateDevice);
         }
 
     }
@@ -80,11 +80,11 @@ public class DevicesRepository_ClientProxy extends DevicesRepository implements 
         return this.bean != null?this.arc$delegate().generate():super.generate();
     }
 
-    public void assign(RequestAssignDevice device) {
+    public void assign(RequestAssignDevice requestAssignDevice) {
         if(this.bean != null) {
-            this.arc$delegate().assign(device);
+            this.arc$delegate().assign(requestAssignDevice);
         } else {
-            super.assign(device);
+            super.assign(requestAssignDevice);
         }
 
     }
@@ -93,20 +93,20 @@ public class DevicesRepository_ClientProxy extends DevicesRepository implements 
         return this.bean != null?this.arc$delegate().getDevices():super.getDevices();
     }
 
-    public void restart(RequestFromDevice device) {
+    public void restart(RequestFromDevice requestFromDevice) {
         if(this.bean != null) {
-            this.arc$delegate().restart(device);
+            this.arc$delegate().restart(requestFromDevice);
         } else {
-            super.restart(device);
+            super.restart(requestFromDevice);
         }
 
     }
 
-    public void startUpgrade(RequestFromDevice device) {
+    public void startUpgrade(RequestFromDevice requestFromDevice) {
         if(this.bean != null) {
-            this.arc$delegate().startUpgrade(device);
+            this.arc$delegate().startUpgrade(requestFromDevice);
         } else {
-            super.startUpgrade(device);
+            super.startUpgrade(requestFromDevice);
         }
 
     }

@@ -50,9 +50,9 @@ public class DevicesResource {
   @Path("/assign")
   @POST
   @Produces(MediaType.APPLICATION_JSON)
-  public Response assign(@Valid RequestAssignDevice requestFromDevice) {
-    devicesRepository.assign(requestFromDevice);
-    return Response.ok(requestFromDevice)
+  public Response assign(@Valid RequestAssignDevice requestAssignDevice) {
+    devicesRepository.assign(requestAssignDevice);
+    return Response.ok(requestAssignDevice)
             .build();
   }
 
