@@ -36,7 +36,6 @@ import io.quarkus.deployment.steps.VertxProcessor$build37;
 import io.quarkus.runtime.Application;
 import io.quarkus.runtime.NativeImageRuntimePropertiesRecorder;
 import io.quarkus.runtime.StartupContext;
-import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.Timing;
 import io.quarkus.runtime.configuration.ProfileManager;
 import io.quarkus.runtime.generated.Config;
@@ -48,7 +47,7 @@ import org.jboss.logging.Logger;
  * loaded, and runtime tasks run in doStart. doStop closes that same context.
  */
 public class ApplicationImpl extends Application {
-    static org.jboss.logging.Logger LOG;
+    static Logger LOG;
     static StartupContext STARTUP_CONTEXT;
 
     static {
@@ -60,26 +59,26 @@ public class ApplicationImpl extends Application {
         Timing.staticInitStarted();
         // Config has to be ready before the first task, because tasks may read it while deploying.
         Config.ensureInitialized();
-        LOG = org.jboss.logging.Logger.getLogger("io.quarkus.application");
+        LOG = Logger.getLogger("io.quarkus.application");
         STARTUP_CONTEXT = new StartupContext();
         // Tasks deploy in the listed order into one shared context. Keep the order when adding or
         // moving a task.
         try {
-            ((StartupTask) new LoggingResourceProcessor$setupLoggingStaticInit12()).deploy(STARTUP_CONTEXT);
-            ((StartupTask) new VertxCoreProcessor$ioThreadDetector15()).deploy(STARTUP_CONTEXT);
-            ((StartupTask) new VertxCoreProcessor$eventLoop14()).deploy(STARTUP_CONTEXT);
-            ((StartupTask) new RestClientProcessor$setup3()).deploy(STARTUP_CONTEXT);
-            ((StartupTask) new BlockingOperationControlBuildStep$blockingOP16()).deploy(STARTUP_CONTEXT);
-            ((StartupTask) new RestClientProcessor$processInterfaces20()).deploy(STARTUP_CONTEXT);
-            ((StartupTask) new NativeImageConfigBuildStep$build22()).deploy(STARTUP_CONTEXT);
-            ((StartupTask) new RuntimeBeanProcessor$build23()).deploy(STARTUP_CONTEXT);
-            ((StartupTask) new SmallRyeContextPropagationProcessor$buildStatic11()).deploy(STARTUP_CONTEXT);
-            ((StartupTask) new HibernateOrmProcessor$build21()).deploy(STARTUP_CONTEXT);
-            ((StartupTask) new ArcProcessor$generateResources25()).deploy(STARTUP_CONTEXT);
-            ((StartupTask) new ResteasyCommonProcessor$setupResteasyInjection28()).deploy(STARTUP_CONTEXT);
-            ((StartupTask) new RestClientProcessor$registerProviders36()).deploy(STARTUP_CONTEXT);
-            ((StartupTask) new SmallRyeReactiveMessagingProcessor$build32()).deploy(STARTUP_CONTEXT);
-            ((StartupTask) new ResteasyStandaloneBuildStep$staticInit35()).deploy(STARTUP_CONTEXT);
+            new LoggingResourceProcessor$setupLoggingStaticInit12().deploy(STARTUP_CONTEXT);
+            new VertxCoreProcessor$ioThreadDetector15().deploy(STARTUP_CONTEXT);
+            new VertxCoreProcessor$eventLoop14().deploy(STARTUP_CONTEXT);
+            new RestClientProcessor$setup3().deploy(STARTUP_CONTEXT);
+            new BlockingOperationControlBuildStep$blockingOP16().deploy(STARTUP_CONTEXT);
+            new RestClientProcessor$processInterfaces20().deploy(STARTUP_CONTEXT);
+            new NativeImageConfigBuildStep$build22().deploy(STARTUP_CONTEXT);
+            new RuntimeBeanProcessor$build23().deploy(STARTUP_CONTEXT);
+            new SmallRyeContextPropagationProcessor$buildStatic11().deploy(STARTUP_CONTEXT);
+            new HibernateOrmProcessor$build21().deploy(STARTUP_CONTEXT);
+            new ArcProcessor$generateResources25().deploy(STARTUP_CONTEXT);
+            new ResteasyCommonProcessor$setupResteasyInjection28().deploy(STARTUP_CONTEXT);
+            new RestClientProcessor$registerProviders36().deploy(STARTUP_CONTEXT);
+            new SmallRyeReactiveMessagingProcessor$build32().deploy(STARTUP_CONTEXT);
+            new ResteasyStandaloneBuildStep$staticInit35().deploy(STARTUP_CONTEXT);
         } catch (Throwable e) {
             // Closing releases whatever earlier tasks put in the context. Throwing here fails
             // class initialization, so later uses of this class fail too and the static phase is
@@ -104,24 +103,24 @@ public class ApplicationImpl extends Application {
         try {
             // Runtime config must exist before the first runtime task deploys.
             Config.createRunTimeConfig();
-            ((StartupTask) new NettyProcessor$eagerlyInitClass2()).deploy(context);
-            ((StartupTask) new VertxCoreProcessor$buildWeb7()).deploy(context);
-            ((StartupTask) new VertxHttpProcessor$cors8()).deploy(context);
-            ((StartupTask) new LoggingResourceProcessor$setupLoggingRuntimeInit1()).deploy(context);
-            ((StartupTask) new VertxCoreProcessor$eventLoopCount5()).deploy(context);
-            ((StartupTask) new ThreadPoolSetup$createExecutor4()).deploy(context);
-            ((StartupTask) new VertxHttpProcessor$bodyHandler9()).deploy(context);
-            ((StartupTask) new ArcProcessor$setupExecutor17()).deploy(context);
-            ((StartupTask) new NarayanaJtaProcessor$build6()).deploy(context);
-            ((StartupTask) new ConfigBuildStep$validateConfigProperties30()).deploy(context);
-            ((StartupTask) new SmallRyeContextPropagationProcessor$build26()).deploy(context);
-            ((StartupTask) new SchedulerProcessor$build33()).deploy(context);
-            ((StartupTask) new VertxCoreProcessor$build34()).deploy(context);
-            ((StartupTask) new ResteasyStandaloneBuildStep$boot38()).deploy(context);
-            ((StartupTask) new VertxProcessor$build37()).deploy(context);
-            ((StartupTask) new VertxHttpProcessor$initializeRouter39()).deploy(context);
-            ((StartupTask) new VertxHttpProcessor$finalizeRouter40()).deploy(context);
-            ((StartupTask) new LifecycleEventsBuildStep$startupEvent41()).deploy(context);
+            new NettyProcessor$eagerlyInitClass2().deploy(context);
+            new VertxCoreProcessor$buildWeb7().deploy(context);
+            new VertxHttpProcessor$cors8().deploy(context);
+            new LoggingResourceProcessor$setupLoggingRuntimeInit1().deploy(context);
+            new VertxCoreProcessor$eventLoopCount5().deploy(context);
+            new ThreadPoolSetup$createExecutor4().deploy(context);
+            new VertxHttpProcessor$bodyHandler9().deploy(context);
+            new ArcProcessor$setupExecutor17().deploy(context);
+            new NarayanaJtaProcessor$build6().deploy(context);
+            new ConfigBuildStep$validateConfigProperties30().deploy(context);
+            new SmallRyeContextPropagationProcessor$build26().deploy(context);
+            new SchedulerProcessor$build33().deploy(context);
+            new VertxCoreProcessor$build34().deploy(context);
+            new ResteasyStandaloneBuildStep$boot38().deploy(context);
+            new VertxProcessor$build37().deploy(context);
+            new VertxHttpProcessor$initializeRouter39().deploy(context);
+            new VertxHttpProcessor$finalizeRouter40().deploy(context);
+            new LifecycleEventsBuildStep$startupEvent41().deploy(context);
             // This is reached only after every runtime task has deployed without throwing.
             Timing.printStartupTime("easyiot-controller", "1.1.6", "1.1.1.Final",
                     "agroal, cdi, hibernate-orm, hibernate-orm-panache, jdbc-derby, narayana-jta, rest-client, resteasy, resteasy-jsonb, scheduler, smallrye-context-propagation, smallrye-openapi, smallrye-reactive-messaging, smallrye-reactive-messaging-mqtt, smallrye-reactive-streams-operators, vertx",

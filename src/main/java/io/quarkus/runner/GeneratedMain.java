@@ -1,7 +1,5 @@
 package io.quarkus.runner;
 
-import io.quarkus.runtime.Application;
-
 public class GeneratedMain {
     
     /**
@@ -9,8 +7,8 @@ public class GeneratedMain {
      */
     public static void main(String[] args) {
         ApplicationImpl app = new ApplicationImpl();
-        ((Application) app).setName("easyiot-controller");
-        ((Application) app).run(args);
+        app.setName("easyiot-controller");
+        app.run(args);
     }
 
 }
