@@ -10,15 +10,12 @@ import io.quarkus.arc.impl.FixedValueSupplier;
 import io.quarkus.arc.impl.Reflections;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Member;
-import java.lang.reflect.Type;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Supplier;
 
 import javax.enterprise.context.spi.Context;
-import javax.enterprise.context.spi.Contextual;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.inject.literal.InjectLiteral;
 import javax.inject.Singleton;
@@ -57,9 +54,9 @@ public class AppResource_Bean implements InjectableBean, Supplier {
     */
    public AppResource get(CreationalContext context) {
       ArcContainer container = Arc.container();
-      CreationalContextImpl creationalContext = new CreationalContextImpl((Contextual)this);
-      Context activeContext = container.getActiveContext((Class)Singleton.class);
-      return (AppResource)activeContext.get((Contextual)this, (CreationalContext)creationalContext);
+      CreationalContextImpl creationalContext = new CreationalContextImpl(this);
+      Context activeContext = container.getActiveContext(Singleton.class);
+      return (AppResource)activeContext.get(this, creationalContext);
    }
 
    public Set getTypes() {
@@ -75,17 +72,16 @@ public class AppResource_Bean implements InjectableBean, Supplier {
          this.easyIotCloudServiceProvider = easyIotCloudServiceProvider;
          HashSet qualifiers = new HashSet();
 
-         ConfigProperty_Shared_AnnotationLiteral configLiteral;
          // Copies the field's annotation: property "quarkus.platform.version" with default "0".
-         qualifiers.add((configLiteral = new ConfigProperty_Shared_AnnotationLiteral("0", "quarkus.platform.version")));
+         qualifiers.add(new ConfigProperty_Shared_AnnotationLiteral("0", "quarkus.platform.version"));
          HashSet annotations = new HashSet();
          annotations.add(InjectLiteral.INSTANCE);
-         annotations.add((configLiteral = new ConfigProperty_Shared_AnnotationLiteral("0", "quarkus.platform.version")));
+         annotations.add(new ConfigProperty_Shared_AnnotationLiteral("0", "quarkus.platform.version"));
          Field versionField = Reflections.findField(AppResource.class, "version");
          Class stringClass = Class.forName("java.lang.String", true, Thread.currentThread().getContextClassLoader());
-         CurrentInjectionPointProvider provider = new CurrentInjectionPointProvider(this, injectionPointSupplier, (Type)stringClass, qualifiers, annotations, (Member)versionField, -1);
+         CurrentInjectionPointProvider provider = new CurrentInjectionPointProvider(this, injectionPointSupplier, stringClass, qualifiers, annotations, versionField, -1);
          // Wraps the provider so every injection gets the same provider object.
-         this.versionProvider = (Supplier)(new FixedValueSupplier(provider));
+         this.versionProvider = new FixedValueSupplier(provider);
          HashSet typeSet = new HashSet();
          // The only bean type is AppResource itself; Object is not listed, unlike
          // Configuration_Bean.
@@ -122,20 +118,20 @@ public class AppResource_Bean implements InjectableBean, Supplier {
             InjectableReferenceProvider serviceProvider = (InjectableReferenceProvider)this.easyIotCloudServiceProvider.get();
             CreationalContextImpl childContext = CreationalContextImpl.child(serviceProvider, context);
 
-            resource.easyIotCloudService = (EasyIotCloudService)serviceProvider.get((CreationalContext)childContext);
+            resource.easyIotCloudService = (EasyIotCloudService)serviceProvider.get(childContext);
          } catch (RuntimeException e) {
-            throw (Throwable)(new RuntimeException("Error injecting pt.welrovel.firmware.EasyIotCloudService pt.welrovel.AppResource.easyIotCloudService", (Throwable)e));
+            throw new RuntimeException("Error injecting pt.welrovel.firmware.EasyIotCloudService pt.welrovel.AppResource.easyIotCloudService", e);
          }
 
          try {
             InjectableReferenceProvider versionValueProvider = (InjectableReferenceProvider)this.versionProvider.get();
             CreationalContextImpl childContext = CreationalContextImpl.child(versionValueProvider, context);
 
-            resource.version = (String)versionValueProvider.get((CreationalContext)childContext);
+            resource.version = (String)versionValueProvider.get(childContext);
             // The instance is returned only after both fields are set.
             return resource;
          } catch (RuntimeException e) {
-            throw (Throwable)(new RuntimeException("Error injecting java.lang.String pt.welrovel.AppResource.version", (Throwable)e));
+            throw new RuntimeException("Error injecting java.lang.String pt.welrovel.AppResource.version", e);
          }
       } catch (Throwable thrown) {
          throw rethrow(thrown);

@@ -11,7 +11,6 @@ import java.util.Set;
 import java.util.function.Supplier;
 
 import javax.enterprise.context.spi.Context;
-import javax.enterprise.context.spi.Contextual;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.inject.Singleton;
 
@@ -42,9 +41,9 @@ public class Configuration_Bean implements InjectableBean, Supplier {
     */
    public Configuration get(CreationalContext context) {
       ArcContainer container = Arc.container();
-      CreationalContextImpl creationalContext = new CreationalContextImpl((Contextual)this);
-      Context activeContext = container.getActiveContext((Class)Singleton.class);
-      return (Configuration)activeContext.get((Contextual)this, (CreationalContext)creationalContext);
+      CreationalContextImpl creationalContext = new CreationalContextImpl(this);
+      Context activeContext = container.getActiveContext(Singleton.class);
+      return (Configuration)activeContext.get(this, creationalContext);
    }
 
    public Object get() {

@@ -33,8 +33,7 @@ public class Users_Bean implements InjectableBean, Supplier {
     * Always the one proxy built in the constructor, never the contextual instance.
     */
    public Users get(CreationalContext context) {
-      Users users = this.proxy;
-      return users;
+      return this.proxy;
    }
 
    public Object get() {
@@ -56,10 +55,10 @@ public class Users_Bean implements InjectableBean, Supplier {
             InjectableReferenceProvider provider = (InjectableReferenceProvider)this.configurationProvider.get();
             CreationalContextImpl childContext = CreationalContextImpl.child(provider, context);
 
-            users.configuration = (Configuration)provider.get((CreationalContext)childContext);
+            users.configuration = (Configuration)provider.get(childContext);
             return users;
          } catch (RuntimeException e) {
-            throw (Throwable)(new RuntimeException("Error injecting pt.welrovel.Configuration pt.welrovel.Users.configuration", (Throwable)e));
+            throw new RuntimeException("Error injecting pt.welrovel.Configuration pt.welrovel.Users.configuration", e);
          }
       } catch (Throwable thrown) {
          throw rethrow(thrown);

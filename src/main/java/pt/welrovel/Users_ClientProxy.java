@@ -8,8 +8,6 @@ import io.quarkus.arc.InjectableContext;
 import io.quarkus.arc.impl.CreationalContextImpl;
 
 import javax.enterprise.context.ContextNotActiveException;
-import javax.enterprise.context.spi.Contextual;
-import javax.enterprise.context.spi.CreationalContext;
 import javax.ws.rs.core.Response;
 
 /**
@@ -25,22 +23,21 @@ public class Users_ClientProxy extends Users implements ClientProxy {
             ArcContainer container = Arc.container();
             Users_Bean bean = this.bean;
             Class scope = bean.getScope();
-            InjectableContext activeContext = container.getActiveContext((Class) scope);
+            InjectableContext activeContext = container.getActiveContext(scope);
             // With no active context for the scope, the call fails with ContextNotActiveException
             // naming that scope.
             if (activeContext != null) {
-                Object instance = activeContext.get((Contextual)bean);
+                Object instance = activeContext.get(bean);
                 // A lookup without a creational context only returns an existing instance. The
                 // second lookup creates one.
                 if (instance == null) {
-                    CreationalContextImpl creationalContext = new CreationalContextImpl((Contextual)bean);
-                    instance = activeContext.get((Contextual)bean, (CreationalContext)creationalContext);
+                    CreationalContextImpl creationalContext = new CreationalContextImpl(bean);
+                    instance = activeContext.get(bean, creationalContext);
                 }
 
                 return (Users)instance;
             } else {
-                String scopeName = scope.toString();
-                throw (Throwable)(new ContextNotActiveException(scopeName));
+                throw new ContextNotActiveException(scope.toString());
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -63,7 +60,7 @@ public class Users_ClientProxy extends Users implements ClientProxy {
 
     @Override
     public InjectableBean arc_bean() {
-        return (InjectableBean)this.bean;
+        return this.bean;
     }
 
     @Override

@@ -44,32 +44,25 @@ public class EasyIotCloudService_879291f9ec3c9c3272cc635f7c294d1bb668eb50_Synthe
    * Always hands out the same proxy. The real client is made by create() only when a proxied
    * method first runs in the active context.
    */
-  public EasyIotCloudService get(CreationalContext creationalcontext) {
+  public EasyIotCloudService get(CreationalContext creationalContext) {
     return proxy;
   }
 
   public EasyIotCloudService_879291f9ec3c9c3272cc635f7c294d1bb668eb50_Synthetic_Bean() {
     try {
-      HashSet hashset1;
-      Class class1;
-      RestClient_Shared_AnnotationLiteral restclient_shared_annotationliteral;
-      hashset1 = new HashSet();
+      HashSet typeSet = new HashSet();
       // Loaded through the thread context class loader so the interface resolves in the
       // application's loader.
-      class1 = Class.forName("pt.welrovel.firmware.EasyIotCloudService",
+      Class beanType = Class.forName("pt.welrovel.firmware.EasyIotCloudService",
           true,
           Thread.currentThread().getContextClassLoader());
 
-      hashset1.add(class1);
-      types = Collections.unmodifiableSet(hashset1);
-      hashset1 = new HashSet();
-      restclient_shared_annotationliteral = new RestClient_Shared_AnnotationLiteral();
-
-      hashset1.add(restclient_shared_annotationliteral);
-
-      hashset1.add(Any.Literal.INSTANCE);
-
-      qualifiers = Collections.unmodifiableSet(hashset1);
+      typeSet.add(beanType);
+      types = Collections.unmodifiableSet(typeSet);
+      HashSet qualifierSet = new HashSet();
+      qualifierSet.add(new RestClient_Shared_AnnotationLiteral());
+      qualifierSet.add(Any.Literal.INSTANCE);
+      qualifiers = Collections.unmodifiableSet(qualifierSet);
 
       // The proxy is built once and shared by every injection point.
       proxy = new EasyIotCloudService_879291f9ec3c9c3272cc635f7c294d1bb668eb50_Synthetic_ClientProxy(this);
@@ -93,11 +86,11 @@ public class EasyIotCloudService_879291f9ec3c9c3272cc635f7c294d1bb668eb50_Synthe
     return "879291f9ec3c9c3272cc635f7c294d1bb668eb50";
   }
 
-  public EasyIotCloudService create(CreationalContext creationalcontext) {
+  public EasyIotCloudService create(CreationalContext creationalContext) {
     // Builds a new client on each call. The application context keeps the result, so this normally
     // runs once per context.
     return (EasyIotCloudService)
-        (new RestClientBase(EasyIotCloudService.class, "", "pt.welrovel.firmware.EasyIotCloudService")).create();
+        new RestClientBase(EasyIotCloudService.class, "", "pt.welrovel.firmware.EasyIotCloudService").create();
   }
 
   public Class getBeanClass() {

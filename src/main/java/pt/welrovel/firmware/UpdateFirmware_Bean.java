@@ -65,16 +65,13 @@ public class UpdateFirmware_Bean implements InjectableBean,
      * The instance is built first and its field set afterwards. A child creational context ties
      * the injected reference to this instance's lifecycle.
      */
-    public UpdateFirmware create(CreationalContext creationalcontext) {
-        UpdateFirmware updatefirmware;
-        InjectableReferenceProvider provider;
-        CreationalContextImpl creationalcontextimpl;
-        updatefirmware = new UpdateFirmware();
+    public UpdateFirmware create(CreationalContext creationalContext) {
+        UpdateFirmware resource = new UpdateFirmware();
         try {
-            provider = (InjectableReferenceProvider) injectProviderSupplier.get();
-            creationalcontextimpl = CreationalContextImpl.child(provider, creationalcontext);
-            updatefirmware.easyIotCloudService = (EasyIotCloudService) provider.get(creationalcontextimpl);
-            return updatefirmware;
+            InjectableReferenceProvider provider = (InjectableReferenceProvider) injectProviderSupplier.get();
+            CreationalContextImpl childContext = CreationalContextImpl.child(provider, creationalContext);
+            resource.easyIotCloudService = (EasyIotCloudService) provider.get(childContext);
+            return resource;
         } catch (java.lang.RuntimeException exception) {
             // Runtime failures are wrapped with the target field named in the message, and the
             // half-built instance is dropped.
@@ -82,29 +79,25 @@ public class UpdateFirmware_Bean implements InjectableBean,
         }
     }
 
-    public UpdateFirmware get(CreationalContext creationalcontext) {
-        ArcContainer arccontainer;
-        CreationalContextImpl creationalcontextimpl;
-        arccontainer = Arc.container();
-        creationalcontextimpl = new CreationalContextImpl(this);
+    public UpdateFirmware get(CreationalContext context) {
+        ArcContainer container = Arc.container();
+        CreationalContextImpl creationalContext = new CreationalContextImpl(this);
         // Goes through the singleton context, so create runs once and later calls return that same
         // instance.
-        return (UpdateFirmware) arccontainer.getActiveContext(Singleton.class).get(this, creationalcontextimpl);
+        return (UpdateFirmware) container.getActiveContext(Singleton.class).get(this, creationalContext);
     }
 
     public UpdateFirmware_Bean(Supplier injectProviderSupplier) {
         try {
-            HashSet hashset;
-            Class class1;
             this.injectProviderSupplier = injectProviderSupplier;
-            hashset = new HashSet();
-            class1 = Class.forName("pt.welrovel.firmware.UpdateFirmware", true, Thread.currentThread().getContextClassLoader());
-            hashset.add(class1);
-            types = Collections.unmodifiableSet(hashset);
-            hashset = new HashSet();
+            HashSet typeSet = new HashSet();
+            Class beanType = Class.forName("pt.welrovel.firmware.UpdateFirmware", true, Thread.currentThread().getContextClassLoader());
+            typeSet.add(beanType);
+            types = Collections.unmodifiableSet(typeSet);
+            HashSet stereotypeSet = new HashSet();
             // Path is recorded as this bean's stereotype.
-            hashset.add(Path.class);
-            stereotypes = Collections.unmodifiableSet(hashset);
+            stereotypeSet.add(Path.class);
+            stereotypes = Collections.unmodifiableSet(stereotypeSet);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -161,44 +161,39 @@ public class DeviceDiscovery_Bean implements InjectableBean<DeviceDiscovery>, Su
     public DeviceDiscovery create(CreationalContext<DeviceDiscovery> creationalContext) {
         DeviceDiscovery instance = new DeviceDiscovery();
         try {
-            CreationalContextImpl<String> ctx;
             InjectableReferenceProvider<String> bonjourServiceTypeProvider = bonjourServiceTypeProviderSupplier.get();
             // Each dependency gets a child creational context, so its lifecycle is tied to this
             // instance.
-            ctx = CreationalContextImpl.child(bonjourServiceTypeProvider, creationalContext);
-            instance.bonjourServiceType = (java.lang.String) bonjourServiceTypeProvider.get(ctx);
+            CreationalContextImpl<String> ctx = CreationalContextImpl.child(bonjourServiceTypeProvider, creationalContext);
+            instance.bonjourServiceType = bonjourServiceTypeProvider.get(ctx);
         } catch (RuntimeException e) {
             throw new RuntimeException("Error injecting java.lang.String pt.welrovel.mdns.DeviceDiscovery.bonjourServiceType", e);
         }
         try {
-            CreationalContextImpl<EventBus> ctx;
             InjectableReferenceProvider<EventBus> busProvider = busProviderSupplier.get();
-            ctx = CreationalContextImpl.child(busProvider, creationalContext);
-            instance.bus = (io.vertx.core.eventbus.EventBus) busProvider.get(ctx);
+            CreationalContextImpl<EventBus> ctx = CreationalContextImpl.child(busProvider, creationalContext);
+            instance.bus = busProvider.get(ctx);
         } catch (RuntimeException e) {
             throw new RuntimeException("Error injecting io.vertx.core.eventbus.EventBus pt.welrovel.mdns.DeviceDiscovery.bus", e);
         }
         try {
-            CreationalContextImpl<String> ctx;
             InjectableReferenceProvider<String> controllerProvider = controllerProviderSupplier.get();
-            ctx = CreationalContextImpl.child(controllerProvider, creationalContext);
-            instance.controller = (java.lang.String) controllerProvider.get(ctx);
+            CreationalContextImpl<String> ctx = CreationalContextImpl.child(controllerProvider, creationalContext);
+            instance.controller = controllerProvider.get(ctx);
         } catch (RuntimeException e) {
             throw new RuntimeException("Error injecting java.lang.String pt.welrovel.mdns.DeviceDiscovery.controller", e);
         }
         try {
-            CreationalContextImpl<String> ctx;
             InjectableReferenceProvider<String> hostIpProvider = hostIpProviderSupplier.get();
-            ctx = CreationalContextImpl.child(hostIpProvider, creationalContext);
-            instance.hostIp = (java.lang.String) hostIpProvider.get(ctx);
+            CreationalContextImpl<String> ctx = CreationalContextImpl.child(hostIpProvider, creationalContext);
+            instance.hostIp = hostIpProvider.get(ctx);
         } catch (RuntimeException e) {
             throw new RuntimeException("Error injecting java.lang.String pt.welrovel.mdns.DeviceDiscovery.hostIp", e);
         }
         try {
-            CreationalContextImpl<String> ctx;
             InjectableReferenceProvider<String> versionProvider = versionProviderSupplier.get();
-            ctx = CreationalContextImpl.child(versionProvider, creationalContext);
-            instance.version = (java.lang.String) versionProvider.get(ctx);
+            CreationalContextImpl<String> ctx = CreationalContextImpl.child(versionProvider, creationalContext);
+            instance.version = versionProvider.get(ctx);
         } catch (RuntimeException e) {
             throw new RuntimeException("Error injecting java.lang.String pt.welrovel.mdns.DeviceDiscovery.version", e);
         }

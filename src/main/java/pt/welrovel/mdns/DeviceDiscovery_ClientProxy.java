@@ -52,10 +52,10 @@ public class DeviceDiscovery_ClientProxy extends pt.welrovel.mdns.DeviceDiscover
         // Creates the instance on first access. Throws ContextNotActiveException when the
         // application context is not active.
         if (context != null) {
-            pt.welrovel.mdns.DeviceDiscovery instance = (pt.welrovel.mdns.DeviceDiscovery) context.get(bean);
+            pt.welrovel.mdns.DeviceDiscovery instance = context.get(bean);
             if (instance == null) {
                 CreationalContextImpl<DeviceDiscovery> creationalContext = new CreationalContextImpl<>(bean);
-                instance = (pt.welrovel.mdns.DeviceDiscovery) context.get(bean, creationalContext);
+                instance = context.get(bean, creationalContext);
             }
             return instance;
         } else {

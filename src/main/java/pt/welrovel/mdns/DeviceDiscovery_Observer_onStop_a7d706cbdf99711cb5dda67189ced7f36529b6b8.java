@@ -13,7 +13,7 @@ import javax.enterprise.inject.spi.EventContext;
 /**
  * Delivers ShutdownEvent to DeviceDiscovery.onStop.
  */
-public class DeviceDiscovery_Observer_onStop_a7d706cbdf99711cb5dda67189ced7f36529b6b8 implements InjectableObserverMethod<io.quarkus.runtime.ShutdownEvent> {
+public class DeviceDiscovery_Observer_onStop_a7d706cbdf99711cb5dda67189ced7f36529b6b8 implements InjectableObserverMethod<ShutdownEvent> {
     private final Supplier<InjectableReferenceProvider<DeviceDiscovery>> declaringProviderSupplier;
     private final Type observedType;
 
@@ -22,7 +22,7 @@ public class DeviceDiscovery_Observer_onStop_a7d706cbdf99711cb5dda67189ced7f3652
         return DeviceDiscovery.class;
     }
 
-    public DeviceDiscovery_Observer_onStop_a7d706cbdf99711cb5dda67189ced7f36529b6b8(Supplier<io.quarkus.arc.InjectableReferenceProvider<DeviceDiscovery>> declaringProviderSupplier) {
+    public DeviceDiscovery_Observer_onStop_a7d706cbdf99711cb5dda67189ced7f36529b6b8(Supplier<InjectableReferenceProvider<DeviceDiscovery>> declaringProviderSupplier) {
         this.declaringProviderSupplier = declaringProviderSupplier;
         try {
             // The observed type is loaded through the context class loader, and any failure is
@@ -43,8 +43,7 @@ public class DeviceDiscovery_Observer_onStop_a7d706cbdf99711cb5dda67189ced7f3652
         // Unwraps the proxy so onStop runs on the application-scoped instance itself. get(null)
         // passes no creational context.
         DeviceDiscovery instance = (DeviceDiscovery) ((ClientProxy) declaringProviderSupplier.get().get(null)).arc_contextualInstance();
-        io.quarkus.runtime.ShutdownEvent event = eventContext.getEvent();
-        instance.onStop(event);
+        instance.onStop(eventContext.getEvent());
     }
 
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {

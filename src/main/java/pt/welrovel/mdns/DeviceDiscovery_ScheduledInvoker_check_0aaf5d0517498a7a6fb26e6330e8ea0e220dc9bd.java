@@ -13,6 +13,6 @@ public class DeviceDiscovery_ScheduledInvoker_check_0aaf5d0517498a7a6fb26e6330e8
         // The identifier must match DeviceDiscovery_Bean.getIdentifier. check then runs every
         // minute, as set by @Scheduled.
         InstanceHandle<DeviceDiscovery> instance = arcContainer.instance(arcContainer.bean("05aca910fa33e4382f6e59b35d2901b0cabe60c9"));
-        ((DeviceDiscovery) instance.get()).check();
+        instance.get().check();
     }
 }

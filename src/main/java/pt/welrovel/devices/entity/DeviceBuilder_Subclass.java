@@ -2,7 +2,6 @@ package pt.welrovel.devices.entity;
 
 import io.quarkus.arc.ArcUndeclaredThrowableException;
 import io.quarkus.arc.InjectableInterceptor;
-import io.quarkus.arc.InjectableReferenceProvider;
 import io.quarkus.arc.Subclass;
 import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.impl.InterceptorInvocation;
@@ -55,7 +54,7 @@ public class DeviceBuilder_Subclass extends pt.welrovel.devices.entity.DeviceBui
         java.util.Map bindings = new java.util.HashMap();
         // The child context makes the interceptor instance dependent on this object's lifecycle.
         ctx = CreationalContextImpl.child(ctx);
-        java.lang.Object interceptorInstance = ((InjectableReferenceProvider) aroundInvokeInterceptorBean0).get(ctx);
+        java.lang.Object interceptorInstance = aroundInvokeInterceptorBean0.get(ctx);
         bindings.put(aroundInvokeInterceptorBean0.getIdentifier(), interceptorInstance);
         this.metadata = new java.util.HashMap();
         java.util.List chain1 = new java.util.ArrayList();

@@ -10,7 +10,6 @@ public class DevicesRepository_VertxInvoker_add_81e190b5c6b093e31fe9f6715383dc33
     }
 
     public void invoke(Message message) {
-        Arc.container();
         ArcContainer container = Arc.container();
         DevicesRepository bean = (DevicesRepository)container.instance(container.bean("90450b36a9febda11978311a6d89b8a7d387ebfc")).get();
         Object payload = message.body();

@@ -10,7 +10,6 @@ public class DevicesRepository_VertxInvoker_add_b43eb79dfd04d5bdcd85976044fe5305
     }
 
     public void invoke(Message message) {
-        Arc.container();
         ArcContainer container = Arc.container();
         DevicesRepository bean = (DevicesRepository)container.instance(container.bean("90450b36a9febda11978311a6d89b8a7d387ebfc")).get();
         Object payload = message.body();

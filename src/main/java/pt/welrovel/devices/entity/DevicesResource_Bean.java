@@ -12,15 +12,12 @@ import io.quarkus.arc.impl.Reflections;
 import io.smallrye.reactive.messaging.annotations.Channel_Shared_AnnotationLiteral;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Member;
 import java.lang.reflect.Type;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Supplier;
 
-import javax.enterprise.context.spi.Context;
-import javax.enterprise.context.spi.Contextual;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.inject.literal.InjectLiteral;
 import javax.inject.Singleton;
@@ -61,13 +58,10 @@ public class DevicesResource_Bean implements InjectableBean, Supplier
             HashSet qualifiers = new HashSet();
             // The qualifier and the field annotation must name the same channel. Only the
             // annotation set also carries @Inject.
-            Channel_Shared_AnnotationLiteral channelQualifier = new Channel_Shared_AnnotationLiteral("device-stream");
-            ((Set) qualifiers).add(channelQualifier);
+            qualifiers.add(new Channel_Shared_AnnotationLiteral("device-stream"));
             HashSet annotations = new HashSet();
-            Channel_Shared_AnnotationLiteral channelAnnotation = new Channel_Shared_AnnotationLiteral("device-stream");
-            ((Set) annotations).add(channelAnnotation);
-            InjectLiteral injectAnnotation = InjectLiteral.INSTANCE;
-            ((Set) annotations).add(injectAnnotation);
+            annotations.add(new Channel_Shared_AnnotationLiteral("device-stream"));
+            annotations.add(InjectLiteral.INSTANCE);
             // The injection point carries the field's full generic type, Publisher<List<Device>>,
             // so the channel provider resolves the matching stream.
             Field publisherField = Reflections.findField(DevicesResource.class, "stringPublisher");
@@ -79,23 +73,23 @@ public class DevicesResource_Bean implements InjectableBean, Supplier
                     Thread.currentThread().getContextClassLoader());
             Class<?> listClass = Class.forName("java.util.List", true,
                     Thread.currentThread().getContextClassLoader());
-            publisherTypeArgs[0] = new ParameterizedTypeImpl((Type) listClass, listTypeArgs);
+            publisherTypeArgs[0] = new ParameterizedTypeImpl(listClass, listTypeArgs);
             Class<?> publisherClass = Class.forName("org.reactivestreams.Publisher", true,
                     Thread.currentThread().getContextClassLoader());
-            ParameterizedTypeImpl publisherType = new ParameterizedTypeImpl((Type) publisherClass, publisherTypeArgs);
+            ParameterizedTypeImpl publisherType = new ParameterizedTypeImpl(publisherClass, publisherTypeArgs);
             // Position -1 marks a field injection point rather than a parameter.
             CurrentInjectionPointProvider injectionPointProvider = new CurrentInjectionPointProvider(this,
-                    channelProviderSupplier, (Type) publisherType, qualifiers, annotations, (Member) publisherField, -1);
+                    channelProviderSupplier, publisherType, qualifiers, annotations, publisherField, -1);
             // The provider is built once here and reused by every create().
-            stringPublisherProviderSupplier = (Supplier) new FixedValueSupplier(injectionPointProvider);
+            stringPublisherProviderSupplier = new FixedValueSupplier(injectionPointProvider);
             HashSet beanTypes = new HashSet();
             Class resourceClass = Class.forName("pt.welrovel.devices.entity.DevicesResource", true,
                     Thread.currentThread().getContextClassLoader());
-            ((Set) beanTypes).add(resourceClass);
+            beanTypes.add(resourceClass);
             // Exposed read-only so callers cannot alter the bean's metadata.
             types = Collections.unmodifiableSet(beanTypes);
             HashSet beanStereotypes = new HashSet();
-            ((Set) beanStereotypes).add(Path.class);
+            beanStereotypes.add(Path.class);
             stereotypes = Collections.unmodifiableSet(beanStereotypes);
         }
         catch (Throwable thrown)
@@ -125,34 +119,34 @@ public class DevicesResource_Bean implements InjectableBean, Supplier
             DevicesResource resource = new DevicesResource();
             try
             {
-                Object repositoryProvider = (Object) devicesRepositoryProviderSupplier.get();
+                Object repositoryProvider = devicesRepositoryProviderSupplier.get();
                 // The child context ties the dependency's lifecycle to this bean's creational
                 // context.
                 CreationalContextImpl repositoryContext = CreationalContextImpl.child(
-                        (InjectableReferenceProvider) repositoryProvider, (CreationalContext) creationalContext);
+                        (InjectableReferenceProvider) repositoryProvider, creationalContext);
                 resource.devicesRepository = (DevicesRepository) ((InjectableReferenceProvider) repositoryProvider)
-                        .get((CreationalContext) repositoryContext);
+                        .get(repositoryContext);
             }
             catch (RuntimeException e)
             {
-                throw (Throwable) new RuntimeException(
+                throw new RuntimeException(
                         "Error injecting pt.welrovel.devices.entity.DevicesRepository pt.welrovel" +
-                                ".devices.entity.DevicesResource.devicesRepository", (Throwable) e);
+                                ".devices.entity.DevicesResource.devicesRepository", e);
             }
             try
             {
-                Object publisherProvider = (Object) stringPublisherProviderSupplier.get();
+                Object publisherProvider = stringPublisherProviderSupplier.get();
                 CreationalContextImpl publisherContext = CreationalContextImpl.child(
-                        (InjectableReferenceProvider) publisherProvider, (CreationalContext) creationalContext);
+                        (InjectableReferenceProvider) publisherProvider, creationalContext);
                 resource.stringPublisher = (Publisher) ((InjectableReferenceProvider) publisherProvider)
-                        .get((CreationalContext) publisherContext);
+                        .get(publisherContext);
             }
             catch (RuntimeException e)
             {
-                throw (Throwable) new RuntimeException(
+                throw new RuntimeException(
                         "Error injecting org.reactivestreams.Publisher<java.util.List<pt.welrovel" +
                                 ".devices.entity.Device>> pt.welrovel.devices.entity" +
-                                ".DevicesResource.stringPublisher", (Throwable) e);
+                                ".DevicesResource.stringPublisher", e);
             }
             return resource;
         }
@@ -174,9 +168,8 @@ public class DevicesResource_Bean implements InjectableBean, Supplier
     public DevicesResource get(CreationalContext creationalContext)
     {
         ArcContainer container = Arc.container();
-        CreationalContextImpl context = new CreationalContextImpl((Contextual) this);
-        return (DevicesResource) ((Context) container.getActiveContext(Singleton.class))
-                .get((Contextual) this, (CreationalContext) context);
+        CreationalContextImpl context = new CreationalContextImpl(this);
+        return (DevicesResource) container.getActiveContext(Singleton.class).get(this, context);
     }
 
     public Object get()
