@@ -29,14 +29,14 @@ public class SchedulerSupport_Bean implements InjectableBean,Supplier {
   public SchedulerSupport_Bean() {
 
       try { 
-        HashSet tmp = new HashSet();
+        HashSet typeSet = new HashSet();
         // Classes are loaded through the context class loader. If either class is missing,
         // constructing the bean fails.
         Class cls = Class.forName("io.quarkus.scheduler.runtime.SchedulerSupport", true, Thread.currentThread().getContextClassLoader());
-      tmp.add(cls);
+      typeSet.add(cls);
         cls = Class.forName("java.lang.Object", true, Thread.currentThread().getContextClassLoader());
-      tmp.add(cls);
-      types = Collections.unmodifiableSet(tmp); }catch(Throwable t) {
+      typeSet.add(cls);
+      types = Collections.unmodifiableSet(typeSet); }catch(Throwable t) {
       throw rethrow(t);
     }
   }
@@ -45,12 +45,12 @@ public class SchedulerSupport_Bean implements InjectableBean,Supplier {
       return this;
   }
 
-  public SchedulerSupport create(CreationalContext arg) {
+  public SchedulerSupport create(CreationalContext context) {
 
       return new SchedulerSupport();
   }
 
-  public SchedulerSupport get(CreationalContext arg) {
+  public SchedulerSupport get(CreationalContext context) {
       // Asks the singleton context for the instance and passes this bean as the contextual, so any
       // creation goes through create.
       return ((SchedulerSupport)Arc.container().getActiveContext(Singleton.class) .get(this,new CreationalContextImpl(this)));

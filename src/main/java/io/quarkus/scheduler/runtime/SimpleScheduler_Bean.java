@@ -21,17 +21,16 @@ import javax.inject.Singleton;
 import org.eclipse.microprofile.config.Config;
 
 /**
- * Bean for SimpleScheduler with singleton scope. It is exposed only as Scheduler. supplier1 yields
- * the SchedulerSupport provider and supplier2 the Config provider.
+ * Bean for SimpleScheduler with singleton scope. It is exposed only as Scheduler.
  */
 public class SimpleScheduler_Bean implements InjectableBean,Supplier {
 
   private final Supplier injectProviderSupplier2;
   private final Supplier injectProviderSupplier1;
   @Override 
-  public void destroy(Object arg0, CreationalContext arg1) {
+  public void destroy(Object instance, CreationalContext context) {
       // Bridges the untyped interface signature to the typed destroy below.
-      destroy((io.quarkus.scheduler.runtime.SimpleScheduler)arg0,arg1); 
+      destroy((SimpleScheduler)instance,context); 
   }
 
   public Object get() {
@@ -40,9 +39,9 @@ public class SimpleScheduler_Bean implements InjectableBean,Supplier {
   private final Set types;
 
  
-  public SimpleScheduler_Bean(Supplier supplier1, Supplier supplier2) {
+  public SimpleScheduler_Bean(Supplier schedulerSupportProviderSupplier, Supplier configProviderSupplier) {
 
-      try { this.injectProviderSupplier1 = supplier1;
+      try { this.injectProviderSupplier1 = schedulerSupportProviderSupplier;
       
         HashSet qualifiers = new HashSet();
               qualifiers.add(Default.Literal.INSTANCE);
@@ -53,15 +52,15 @@ public class SimpleScheduler_Bean implements InjectableBean,Supplier {
        
         // The Config injection point is described by this constructor and parameter index 1. The
         // Config provider then sees where it is being injected.
-        Constructor cns = Reflections.findConstructor(SimpleScheduler.class,SchedulerSupport.class,Config.class);
+        Constructor constructor = Reflections.findConstructor(SimpleScheduler.class,SchedulerSupport.class,Config.class);
        
           Class cls = Class.forName("org.eclipse.microprofile.config.Config", true, Thread.currentThread().getContextClassLoader());
         // Wrapped once here, so every create reuses the same injection-point provider.
-        this.injectProviderSupplier2 = new FixedValueSupplier(new CurrentInjectionPointProvider(this, supplier2,cls, qualifiers, annotations, cns, 1));
-        HashSet tmp = new HashSet();
+        this.injectProviderSupplier2 = new FixedValueSupplier(new CurrentInjectionPointProvider(this, configProviderSupplier,cls, qualifiers, annotations, constructor, 1));
+        HashSet typeSet = new HashSet();
           cls = Class.forName("io.quarkus.scheduler.Scheduler", true, Thread.currentThread().getContextClassLoader());
-        tmp.add(cls);
-        types = Collections.unmodifiableSet(tmp); }catch(Throwable t) {
+        typeSet.add(cls);
+        types = Collections.unmodifiableSet(typeSet); }catch(Throwable t) {
       throw rethrow(t);
     }
   }
@@ -70,14 +69,14 @@ public class SimpleScheduler_Bean implements InjectableBean,Supplier {
       return types;
   }
 
-  public SimpleScheduler create(CreationalContext arg) {
+  public SimpleScheduler create(CreationalContext context) {
 
-      InjectableReferenceProvider provider1 = (InjectableReferenceProvider)injectProviderSupplier1.get();
-      // Each dependency gets a child of arg, so its lifecycle stays tied to the scheduler's
+      InjectableReferenceProvider supportProvider = (InjectableReferenceProvider)injectProviderSupplier1.get();
+      // Each dependency gets a child of context, so its lifecycle stays tied to the scheduler's
       // creational context.
-      Object support = provider1.get(CreationalContextImpl.child(provider1,arg));
-      InjectableReferenceProvider provider2 = (InjectableReferenceProvider)injectProviderSupplier2.get();
-      Object config = provider2.get(CreationalContextImpl.child(provider2,arg));
+      Object support = supportProvider.get(CreationalContextImpl.child(supportProvider,context));
+      InjectableReferenceProvider configProvider = (InjectableReferenceProvider)injectProviderSupplier2.get();
+      Object config = configProvider.get(CreationalContextImpl.child(configProvider,context));
       return new SimpleScheduler((SchedulerSupport)support,(Config)config);
 
   }
@@ -89,7 +88,7 @@ public class SimpleScheduler_Bean implements InjectableBean,Supplier {
           ctx.release(); 
   }
 
-  public SimpleScheduler get(CreationalContext arg) {
+  public SimpleScheduler get(CreationalContext context) {
       return ((SimpleScheduler)Arc.container().getActiveContext(Singleton.class) .get(this,new CreationalContextImpl(this)));
   }
 

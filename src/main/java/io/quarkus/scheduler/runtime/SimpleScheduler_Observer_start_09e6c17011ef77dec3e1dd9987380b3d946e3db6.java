@@ -24,15 +24,14 @@ public class SimpleScheduler_Observer_start_09e6c17011ef77dec3e1dd9987380b3d946e
       return observedType; 
   }
 
-  public SimpleScheduler_Observer_start_09e6c17011ef77dec3e1dd9987380b3d946e3db6(Supplier supplier1) {
+  public SimpleScheduler_Observer_start_09e6c17011ef77dec3e1dd9987380b3d946e3db6(Supplier declaringProviderSupplier) {
 
       try { 
-        this.declaringProviderSupplier = supplier1;
+        this.declaringProviderSupplier = declaringProviderSupplier;
       
         // The observed type comes from the context class loader, so it matches the StartupEvent
         // class the application fires.
-        Class cls = Class.forName("io.quarkus.runtime.StartupEvent", true, Thread.currentThread().getContextClassLoader());
-      this.observedType =  cls;} catch(Throwable t) {
+        this.observedType = Class.forName("io.quarkus.runtime.StartupEvent", true, Thread.currentThread().getContextClassLoader());} catch(Throwable t) {
       throw rethrow(t);
     }
   }
@@ -42,15 +41,15 @@ public class SimpleScheduler_Observer_start_09e6c17011ef77dec3e1dd9987380b3d946e
   }
    
 
-  public void notify(EventContext arg) {
+  public void notify(EventContext eventContext) {
 
       InjectableReferenceProvider provider = (InjectableReferenceProvider)declaringProviderSupplier.get(); 
       // This context is owned by this call and released after start returns. If start throws,
       // release is skipped.
       CreationalContextImpl ctx = new CreationalContextImpl((Contextual)provider);
       Object instance = provider.get(ctx);
-          StartupEvent event = (StartupEvent)arg.getEvent() ;
-      (((io.quarkus.scheduler.runtime.SimpleScheduler)instance)).start(event);
+          StartupEvent event = (StartupEvent)eventContext.getEvent() ;
+      ((SimpleScheduler)instance).start(event);
       ctx.release();
   }
 

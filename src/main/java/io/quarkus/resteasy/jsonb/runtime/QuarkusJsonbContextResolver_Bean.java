@@ -41,9 +41,8 @@ public class QuarkusJsonbContextResolver_Bean implements InjectableBean, Supplie
 
    public QuarkusJsonbContextResolver create(CreationalContext context) {
       QuarkusJsonbContextResolver resolver = new QuarkusJsonbContextResolver();
-      InjectableReferenceProvider provider;
       try {
-         provider = (InjectableReferenceProvider)this.injectProviderSupplier1.get();
+         InjectableReferenceProvider provider = (InjectableReferenceProvider)this.injectProviderSupplier1.get();
          CreationalContextImpl childContext = CreationalContextImpl.child(provider, context);
          // The Jsonb field is filled from a child of the given creational context. Failures name
          // that field.
@@ -66,7 +65,7 @@ public class QuarkusJsonbContextResolver_Bean implements InjectableBean, Supplie
          typeSet.add(objectType);
          // ContextResolver<Jsonb> is registered as a parameterized type, so lookups by that
          // generic type match this bean.
-         Type[] typeArguments = new Type[]{(Type)Class.forName("javax.json.bind.Jsonb", true, Thread.currentThread().getContextClassLoader())};
+         Type[] typeArguments = new Type[]{Class.forName("javax.json.bind.Jsonb", true, Thread.currentThread().getContextClassLoader())};
          Class resolverType = Class.forName("javax.ws.rs.ext.ContextResolver", true, Thread.currentThread().getContextClassLoader());
          ParameterizedTypeImpl parameterizedType = new ParameterizedTypeImpl(resolverType, typeArguments);
          typeSet.add(parameterizedType);

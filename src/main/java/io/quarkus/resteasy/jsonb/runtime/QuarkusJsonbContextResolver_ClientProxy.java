@@ -54,9 +54,7 @@ public class QuarkusJsonbContextResolver_ClientProxy extends QuarkusJsonbContext
          } else {
             // Without an active context the scope class name is reported in a
             // ContextNotActiveException.
-            String scopeName = scope.toString();
-            ContextNotActiveException notActive = new ContextNotActiveException(scopeName);
-            throw notActive;
+            throw new ContextNotActiveException(scope.toString());
          }
       } catch (Throwable t) {
          // Rethrown as-is, so callers see the original exception type.

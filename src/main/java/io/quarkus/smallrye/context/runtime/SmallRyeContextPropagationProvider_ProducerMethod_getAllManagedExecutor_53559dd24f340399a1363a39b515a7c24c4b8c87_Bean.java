@@ -21,7 +21,7 @@ import javax.inject.Singleton;
 public class SmallRyeContextPropagationProvider_ProducerMethod_getAllManagedExecutor_53559dd24f340399a1363a39b515a7c24c4b8c87_Bean implements InjectableBean,Supplier {
 
   @Override 
-  public org.eclipse.microprofile.context.ManagedExecutor get(CreationalContext arg) {
+  public org.eclipse.microprofile.context.ManagedExecutor get(CreationalContext context) {
       return ((org.eclipse.microprofile.context.ManagedExecutor)Arc.container().getActiveContext(Singleton.class) .get(this,new CreationalContextImpl(this)));
   }
   private final Set types;
@@ -48,18 +48,18 @@ public class SmallRyeContextPropagationProvider_ProducerMethod_getAllManagedExec
   }
 
 
-  public SmallRyeContextPropagationProvider_ProducerMethod_getAllManagedExecutor_53559dd24f340399a1363a39b515a7c24c4b8c87_Bean(Supplier arg1) {
+  public SmallRyeContextPropagationProvider_ProducerMethod_getAllManagedExecutor_53559dd24f340399a1363a39b515a7c24c4b8c87_Bean(Supplier declaringProviderSupplier) {
 
       try { 
-        this.declaringProviderSupplier = arg1;
+        this.declaringProviderSupplier = declaringProviderSupplier;
       
-        HashSet tmp = new HashSet();
+        HashSet typeSet = new HashSet();
               
       
         Class cls = Class.forName("org.eclipse.microprofile.context.ManagedExecutor", true, Thread.currentThread().getContextClassLoader());
-      tmp.add(cls);
+      typeSet.add(cls);
 
-        types = Collections.unmodifiableSet(tmp); 
+        types = Collections.unmodifiableSet(typeSet); 
       }catch(Throwable t) {
       throw rethrow(t);
     }
@@ -70,7 +70,7 @@ public class SmallRyeContextPropagationProvider_ProducerMethod_getAllManagedExec
 
   }
 
-  public org.eclipse.microprofile.context.ManagedExecutor create(CreationalContext arg) {
+  public org.eclipse.microprofile.context.ManagedExecutor create(CreationalContext context) {
       // The declaring provider returns a client proxy. arc_contextualInstance unwraps it so the
       // producer method runs on the underlying instance. The cast fails if no ClientProxy is
       // returned.

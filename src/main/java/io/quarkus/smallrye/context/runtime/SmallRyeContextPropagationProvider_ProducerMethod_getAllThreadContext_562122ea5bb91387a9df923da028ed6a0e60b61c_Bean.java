@@ -38,7 +38,7 @@ public class SmallRyeContextPropagationProvider_ProducerMethod_getAllThreadConte
 
   }
 
-  public org.eclipse.microprofile.context.ThreadContext create(CreationalContext arg) {
+  public org.eclipse.microprofile.context.ThreadContext create(CreationalContext context) {
       // Unwraps the declaring bean's client proxy so getAllThreadContext runs on the underlying
       // instance. The cast fails if the provider returns no ClientProxy.
       SmallRyeContextPropagationProvider bean = (SmallRyeContextPropagationProvider)((ClientProxy)((InjectableReferenceProvider)declaringProviderSupplier.get()).get(new CreationalContextImpl(this))).arc_contextualInstance();
@@ -56,25 +56,25 @@ public class SmallRyeContextPropagationProvider_ProducerMethod_getAllThreadConte
 
   }
 
-  public SmallRyeContextPropagationProvider_ProducerMethod_getAllThreadContext_562122ea5bb91387a9df923da028ed6a0e60b61c_Bean(Supplier arg1) {
+  public SmallRyeContextPropagationProvider_ProducerMethod_getAllThreadContext_562122ea5bb91387a9df923da028ed6a0e60b61c_Bean(Supplier declaringProviderSupplier) {
 
-      try { this.declaringProviderSupplier = arg1;
+      try { this.declaringProviderSupplier = declaringProviderSupplier;
       
-        HashSet tmp = new HashSet();
+        HashSet typeSet = new HashSet();
               
       
         // Loaded through the context class loader. A missing class is rethrown unchanged and stops
         // construction.
         Class cls = Class.forName("org.eclipse.microprofile.context.ThreadContext", true, Thread.currentThread().getContextClassLoader());
-      tmp.add(cls);
+      typeSet.add(cls);
         cls = Class.forName("java.lang.Object", true, Thread.currentThread().getContextClassLoader());
-      tmp.add(cls);
-      types = Collections.unmodifiableSet(tmp); }catch(Throwable t) {
+      typeSet.add(cls);
+      types = Collections.unmodifiableSet(typeSet); }catch(Throwable t) {
       throw rethrow(t);
     }
   }
 
-  public org.eclipse.microprofile.context.ThreadContext get(CreationalContext arg) {
+  public org.eclipse.microprofile.context.ThreadContext get(CreationalContext context) {
       // The singleton context is given this bean as the contextual, so any new instance comes from
       // create.
       return ((org.eclipse.microprofile.context.ThreadContext)Arc.container().getActiveContext(Singleton.class) .get(this,new CreationalContextImpl(this)));

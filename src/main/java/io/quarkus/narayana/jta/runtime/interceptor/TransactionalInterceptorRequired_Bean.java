@@ -35,16 +35,15 @@ public class TransactionalInterceptorRequired_Bean implements InjectableIntercep
 
    public boolean intercepts(InterceptionType interceptionType) {
       // Only around-invoke interception is claimed. Every other interception type reports false.
-      return InterceptionType.AROUND_INVOKE.equals(interceptionType) ? true : false;
+      return InterceptionType.AROUND_INVOKE.equals(interceptionType);
    }
 
    public TransactionalInterceptorRequired create(CreationalContext context) {
       TransactionalInterceptorRequired required = new TransactionalInterceptorRequired();
-      InjectableReferenceProvider provider;
       try {
          // The provider is fetched again for each created interceptor, not once in the
          // constructor.
-         provider = (InjectableReferenceProvider)this.injectProviderSupplier1.get();
+         InjectableReferenceProvider provider = (InjectableReferenceProvider)this.injectProviderSupplier1.get();
          CreationalContextImpl childContext = CreationalContextImpl.child(provider, context);
          required.transactionManager = (TransactionManager)provider.get(childContext);
       } catch (RuntimeException e) {
@@ -57,7 +56,7 @@ public class TransactionalInterceptorRequired_Bean implements InjectableIntercep
    public Object intercept(InterceptionType interceptionType, Object instance, InvocationContext ctx) throws Exception {
       // Returns null without calling the interceptor for any type other than AROUND_INVOKE. The
       // instance must be a TransactionalInterceptorRequired.
-      return InterceptionType.AROUND_INVOKE.equals(interceptionType) ? (Object)((TransactionalInterceptorRequired)instance).intercept(ctx) : null;
+      return InterceptionType.AROUND_INVOKE.equals(interceptionType) ? ((TransactionalInterceptorRequired)instance).intercept(ctx) : null;
    }
 
    public int getPriority() {
@@ -77,8 +76,7 @@ public class TransactionalInterceptorRequired_Bean implements InjectableIntercep
          HashSet bindingSet = new HashSet();
          // Both class-array members are empty. Only the TxType tells this binding apart from the
          // other transactional interceptors.
-         Transactional_Shared_AnnotationLiteral literal = new Transactional_Shared_AnnotationLiteral(new Class[0], new Class[0], Transactional.TxType.REQUIRED);
-         bindingSet.add(literal);
+         bindingSet.add(new Transactional_Shared_AnnotationLiteral(new Class[0], new Class[0], Transactional.TxType.REQUIRED));
          this.bindings = bindingSet;
       } catch (Throwable t) {
          // A missing class surfaces from the constructor as the original ClassNotFoundException.

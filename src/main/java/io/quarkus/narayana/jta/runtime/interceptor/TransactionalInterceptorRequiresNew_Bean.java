@@ -23,7 +23,7 @@ public class TransactionalInterceptorRequiresNew_Bean implements InjectableInter
 
    public boolean intercepts(InterceptionType interceptionType) {
       // Only AROUND_INVOKE is claimed. Any other interception type yields false.
-      return InterceptionType.AROUND_INVOKE.equals(interceptionType) ? true : false;
+      return InterceptionType.AROUND_INVOKE.equals(interceptionType);
    }
 
    public int getPriority() {
@@ -54,8 +54,7 @@ public class TransactionalInterceptorRequiresNew_Bean implements InjectableInter
          HashSet bindingSet = new HashSet();
          // Empty class arrays for both array members. REQUIRES_NEW is what selects this
          // interceptor.
-         Transactional_Shared_AnnotationLiteral literal = new Transactional_Shared_AnnotationLiteral(new Class[0], new Class[0], Transactional.TxType.REQUIRES_NEW);
-         bindingSet.add(literal);
+         bindingSet.add(new Transactional_Shared_AnnotationLiteral(new Class[0], new Class[0], Transactional.TxType.REQUIRES_NEW));
          this.bindings = bindingSet;
       } catch (Throwable t) {
          // Checked exceptions from Class.forName escape unwrapped despite the constructor
@@ -74,11 +73,10 @@ public class TransactionalInterceptorRequiresNew_Bean implements InjectableInter
 
    public TransactionalInterceptorRequiresNew create(CreationalContext context) {
       TransactionalInterceptorRequiresNew requiresNew = new TransactionalInterceptorRequiresNew();
-      InjectableReferenceProvider provider;
       try {
          // The transaction manager provider is resolved per instance, so each interceptor gets its
          // own lookup.
-         provider = (InjectableReferenceProvider)this.injectProviderSupplier1.get();
+         InjectableReferenceProvider provider = (InjectableReferenceProvider)this.injectProviderSupplier1.get();
          CreationalContextImpl childContext = CreationalContextImpl.child(provider, context);
          requiresNew.transactionManager = (TransactionManager)provider.get(childContext);
       } catch (RuntimeException e) {
@@ -99,7 +97,7 @@ public class TransactionalInterceptorRequiresNew_Bean implements InjectableInter
    public Object intercept(InterceptionType interceptionType, Object instance, InvocationContext ctx) throws Exception {
       // Non-around-invoke types return null and never reach the interceptor. The instance must be
       // a TransactionalInterceptorRequiresNew.
-      return InterceptionType.AROUND_INVOKE.equals(interceptionType) ? (Object)((TransactionalInterceptorRequiresNew)instance).intercept(ctx) : null;
+      return InterceptionType.AROUND_INVOKE.equals(interceptionType) ? ((TransactionalInterceptorRequiresNew)instance).intercept(ctx) : null;
    }
 
    // Rethrows any throwable without wrapping, checked or not.

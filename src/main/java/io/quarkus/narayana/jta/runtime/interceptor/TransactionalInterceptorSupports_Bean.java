@@ -35,7 +35,7 @@ public class TransactionalInterceptorSupports_Bean implements InjectableIntercep
 
    public boolean intercepts(InterceptionType interceptionType) {
       // Answers true only for AROUND_INVOKE.
-      return InterceptionType.AROUND_INVOKE.equals(interceptionType) ? true : false;
+      return InterceptionType.AROUND_INVOKE.equals(interceptionType);
    }
 
    public Object get() {
@@ -44,11 +44,10 @@ public class TransactionalInterceptorSupports_Bean implements InjectableIntercep
 
    public TransactionalInterceptorSupports create(CreationalContext context) {
       TransactionalInterceptorSupports supports = new TransactionalInterceptorSupports();
-      InjectableReferenceProvider provider;
       try {
          // Each create call asks the supplier for the provider again and injects the transaction
          // manager into the new interceptor.
-         provider = (InjectableReferenceProvider)this.injectProviderSupplier1.get();
+         InjectableReferenceProvider provider = (InjectableReferenceProvider)this.injectProviderSupplier1.get();
          CreationalContextImpl childContext = CreationalContextImpl.child(provider, context);
          supports.transactionManager = (TransactionManager)provider.get(childContext);
       } catch (RuntimeException e) {
@@ -65,7 +64,7 @@ public class TransactionalInterceptorSupports_Bean implements InjectableIntercep
    public Object intercept(InterceptionType interceptionType, Object instance, InvocationContext ctx) throws Exception {
       // Any type other than AROUND_INVOKE gives null without invoking. The instance is cast to
       // TransactionalInterceptorSupports.
-      return InterceptionType.AROUND_INVOKE.equals(interceptionType) ? (Object)((TransactionalInterceptorSupports)instance).intercept(ctx) : null;
+      return InterceptionType.AROUND_INVOKE.equals(interceptionType) ? ((TransactionalInterceptorSupports)instance).intercept(ctx) : null;
    }
 
    public TransactionalInterceptorSupports_Bean(Supplier injectProviderSupplier1) {
@@ -79,8 +78,7 @@ public class TransactionalInterceptorSupports_Bean implements InjectableIntercep
          this.types = Collections.unmodifiableSet(typeSet);
          HashSet bindingSet = new HashSet();
          // Array members left empty. The SUPPORTS tx type distinguishes this binding.
-         Transactional_Shared_AnnotationLiteral literal = new Transactional_Shared_AnnotationLiteral(new Class[0], new Class[0], Transactional.TxType.SUPPORTS);
-         bindingSet.add(literal);
+         bindingSet.add(new Transactional_Shared_AnnotationLiteral(new Class[0], new Class[0], Transactional.TxType.SUPPORTS));
          this.bindings = bindingSet;
       } catch (Throwable t) {
          // Rethrows the original throwable, checked or not, without wrapping.
