@@ -8,7 +8,6 @@ public class BlockingOperationControlBuildStep$blockingOP16 implements StartupTa
 
 	/**
 	 * The list always holds exactly one element: whatever sits under proxykey21, null included.
-	 * The cast to Object never fails.
 	 */
 	public void deploy_0(final StartupContext context, Object[] slots) {
 		// slots[0] : BlockingOperationRecorder
@@ -16,7 +15,7 @@ public class BlockingOperationControlBuildStep$blockingOP16 implements StartupTa
 		// Effect: add(proxykey21)
 		// slots[2] : slots[1]
 		slots[1] = new java.util.ArrayList();
-		((java.util.Collection)slots[1]).add((java.lang.Object)context.getValue("proxykey21"));
+		((java.util.Collection)slots[1]).add(context.getValue("proxykey21"));
 		// slots[2] is the same list as slots[1].
 		slots[2] = slots[1];
 		slots[0] = new BlockingOperationRecorder();

@@ -6,13 +6,10 @@ import io.quarkus.runtime.StartupTask;
 
 public class HibernateOrmProcessor$build21 implements StartupTask {
 
-	/**
-	 * The literal false is autoboxed to Boolean.FALSE before the call.
-	 */
 	public void deploy_0(final StartupContext context, Object[] slots) {
 		// slots[0] : HibernateOrmRecorder
 		slots[0] = new HibernateOrmRecorder();
-		((HibernateOrmRecorder)slots[0]).callHibernateFeatureInit((java.lang.Boolean)false);
+		((HibernateOrmRecorder)slots[0]).callHibernateFeatureInit(false);
 	}
 
 	/**

@@ -6,13 +6,10 @@ import io.quarkus.runtime.ssl.SslContextConfigurationRecorder;
 
 public class NativeImageConfigBuildStep$build22 implements StartupTask {
 
-	/**
-	 * The literal true is autoboxed to Boolean.TRUE before the call.
-	 */
 	public void deploy_0(final StartupContext context, Object[] slots) {
 		// slots[0] : SslContextConfigurationRecorder
 		slots[0] = new SslContextConfigurationRecorder();
-		((SslContextConfigurationRecorder)slots[0]).setSslNativeEnabled((java.lang.Boolean)true);
+		((SslContextConfigurationRecorder)slots[0]).setSslNativeEnabled(true);
 	}
 
 	/**

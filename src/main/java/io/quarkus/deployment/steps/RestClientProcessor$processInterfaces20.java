@@ -1,8 +1,7 @@
 package io.quarkus.deployment.steps;
 
 /**
- * Switches SSL off for the REST client. The literal false is boxed to a Boolean before the
- * recorder call.
+ * Switches SSL off for the REST client.
  */
 public class RestClientProcessor$processInterfaces20 implements io.quarkus.runtime.StartupTask {
 
@@ -13,9 +12,7 @@ public class RestClientProcessor$processInterfaces20 implements io.quarkus.runti
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] _output) {
         _output[0] = new io.quarkus.restclient.runtime.RestClientRecorder();
-        Boolean arg2;
-        arg2 = false;
-        ((io.quarkus.restclient.runtime.RestClientRecorder)_output[0]).setSslEnabled((java.lang.Boolean)arg2);
+        ((io.quarkus.restclient.runtime.RestClientRecorder)_output[0]).setSslEnabled(false);
         return;
     }
 }

@@ -17,13 +17,13 @@ public class ResteasyStandaloneBuildStep$boot38 implements StartupTask {
 
     public void deploy_0(StartupContext context, Object[] results) {
         results[0] = new ResteasyStandaloneRecorder();
-        Object runtimeValue = context.getValue("proxykey19");
+        Object vertx = context.getValue("proxykey19");
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         Object beanContainer = context.getValue("proxykey44");
-        Object firstFlag = false;
-        Object secondFlag = true;
+        boolean isVirtual = false;
+        boolean isDefaultResourcesPath = true;
         Object executor = context.getValue("proxykey25");
-        Object startResult = ((ResteasyStandaloneRecorder) results[0]).start((RuntimeValue) runtimeValue, (ShutdownContext) shutdownContext, (BeanContainer) beanContainer, (Boolean) firstFlag, (Boolean) secondFlag, (Executor) executor);
+        Object startResult = ((ResteasyStandaloneRecorder) results[0]).start((RuntimeValue) vertx, (ShutdownContext) shutdownContext, (BeanContainer) beanContainer, isVirtual, isDefaultResourcesPath, (Executor) executor);
         // Any task that reads this start result must use this same key.
         context.putValue("proxykey65", startResult);
     }
