@@ -83,8 +83,7 @@ public class MqttServer {
    */
   public static MqttServer create(Vertx vertx, MqttServerOptions options) { 
     // The Vert.x wrapper is unwrapped, so the core server is created on the core Vert.x instance.
-    MqttServer ret = newInstance(io.vertx.mqtt.MqttServer.create(vertx.getDelegate(), options));
-    return ret;
+    return newInstance(io.vertx.mqtt.MqttServer.create(vertx.getDelegate(), options));
   }
 
   /**
@@ -93,8 +92,7 @@ public class MqttServer {
    * @return MQTT server instance
    */
   public static MqttServer create(Vertx vertx) { 
-    MqttServer ret = newInstance(io.vertx.mqtt.MqttServer.create(vertx.getDelegate()));
-    return ret;
+    return newInstance(io.vertx.mqtt.MqttServer.create(vertx.getDelegate()));
   }
 
   /**
@@ -275,8 +273,7 @@ public class MqttServer {
    * port
    */
   public int actualPort() { 
-    int ret = delegate.actualPort();
-    return ret;
+    return delegate.actualPort();
   }
 
   /**
