@@ -119,13 +119,12 @@ public class DevicesResource_Bean implements InjectableBean, Supplier
             DevicesResource resource = new DevicesResource();
             try
             {
-                Object repositoryProvider = devicesRepositoryProviderSupplier.get();
+                InjectableReferenceProvider repositoryProvider = (InjectableReferenceProvider) devicesRepositoryProviderSupplier.get();
                 // The child context ties the dependency's lifecycle to this bean's creational
                 // context.
                 CreationalContextImpl repositoryContext = CreationalContextImpl.child(
-                        (InjectableReferenceProvider) repositoryProvider, creationalContext);
-                resource.devicesRepository = (DevicesRepository) ((InjectableReferenceProvider) repositoryProvider)
-                        .get(repositoryContext);
+                        repositoryProvider, creationalContext);
+                resource.devicesRepository = (DevicesRepository) repositoryProvider.get(repositoryContext);
             }
             catch (RuntimeException e)
             {
@@ -135,11 +134,10 @@ public class DevicesResource_Bean implements InjectableBean, Supplier
             }
             try
             {
-                Object publisherProvider = stringPublisherProviderSupplier.get();
+                InjectableReferenceProvider publisherProvider = (InjectableReferenceProvider) stringPublisherProviderSupplier.get();
                 CreationalContextImpl publisherContext = CreationalContextImpl.child(
-                        (InjectableReferenceProvider) publisherProvider, creationalContext);
-                resource.stringPublisher = (Publisher) ((InjectableReferenceProvider) publisherProvider)
-                        .get(publisherContext);
+                        publisherProvider, creationalContext);
+                resource.stringPublisher = (Publisher) publisherProvider.get(publisherContext);
             }
             catch (RuntimeException e)
             {
